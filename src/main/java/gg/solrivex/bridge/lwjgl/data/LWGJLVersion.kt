@@ -1,0 +1,6 @@
+package gg.solrivex.bridge.lwjgl.data
+
+enum class LWGJLVersion {
+    LWJGL_2,
+    LWJGL_3
+}

@@ -1,0 +1,9 @@
+package gg.solrivex.bridge.minecraft
+
+import java.awt.image.BufferedImage
+
+interface IResourcePack {
+    val name: String
+    val icon: BufferedImage
+    val selectedResourcePacks: MutableList<IResourcePack>
+}

@@ -1,0 +1,5 @@
+package gg.solrivex.bridge.minecraft
+
+interface IResourcePackLoader {
+    val selectedResourcePacks: MutableList<IEntry>
+}

@@ -1,0 +1,8 @@
+package gg.solrivex.bridge.minecraft
+
+import gg.solrivex.bridge.minecraft.util.IIdentifier
+
+interface ITextureManager {
+    fun newIdentifier(path: String): IIdentifier
+    fun bindTexture(id: IIdentifier)
+}

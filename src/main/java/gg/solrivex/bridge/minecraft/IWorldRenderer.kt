@@ -1,0 +1,5 @@
+package gg.solrivex.bridge.minecraft
+
+interface IWorldRenderer {
+    fun scheduleTerrainUpdate()
+}

@@ -1,0 +1,7 @@
+package gg.solrivex.bridge.minecraft.network
+
+interface IServerInfo {
+
+	fun ping(): Long
+
+}

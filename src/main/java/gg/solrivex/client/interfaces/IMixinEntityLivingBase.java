@@ -1,0 +1,7 @@
+package gg.solrivex.client.interfaces;
+
+public interface IMixinEntityLivingBase {
+
+    float getArmSwingAnim();
+
+}

@@ -1,0 +1,6 @@
+package gg.solrivex.client.manager.changelog
+
+/**
+ * The changelog manager.
+ */
+object ChangelogManager

@@ -1,0 +1,10 @@
+package gg.solrivex.client.manager.data
+
+/**
+ * Base manager.
+ */
+interface IManager {
+    fun init()
+
+    fun shutdown() {}
+}

@@ -1,0 +1,4 @@
+package gg.solrivex.client.manager.module.data
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NoIcon()

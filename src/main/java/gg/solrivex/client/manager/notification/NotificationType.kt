@@ -1,0 +1,5 @@
+package gg.solrivex.client.manager.notification
+
+enum class NotificationType {
+    INFO, WARN, ERROR, MODULE
+}

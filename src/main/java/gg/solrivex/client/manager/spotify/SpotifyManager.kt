@@ -1,0 +1,30 @@
+package gg.solrivex.client.manager.spotify
+
+import de.labystudio.spotifyapi.SpotifyAPI
+import de.labystudio.spotifyapi.SpotifyAPIFactory
+
+import gg.solrivex.client.manager.data.IManager
+
+class SpotifyManager : IManager {
+    val api: SpotifyAPI = SpotifyAPIFactory.create()
+
+    override fun init() {
+        api.initialize()
+    }
+
+    fun isActive(): Boolean {
+        return api.isInitialized && api.hasTrack() && api.track != null && api.isPlaying
+    }
+
+    fun isNotNull(): Boolean {
+        return api.isInitialized && api.hasTrack() && api.track != null
+    }
+
+    fun getTrackName(): String {
+        return api.track.name
+    }
+
+    fun getTrackArtist(): String {
+        return api.track.artist
+    }
+}

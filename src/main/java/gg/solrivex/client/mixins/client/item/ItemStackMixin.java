@@ -1,0 +1,30 @@
+package gg.solrivex.client.mixins.client.item;
+
+import net.minecraft.class_1071;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_1071.class)
+public class ItemStackMixin {
+
+    private String cachedDisplayName;
+
+    @Inject(method = "getCustomName", at = @At("HEAD"), cancellable = true)
+    private void returnCached(CallbackInfoReturnable<String> cir) {
+        if (cachedDisplayName != null) cir.setReturnValue(cachedDisplayName);
+    }
+
+    @Inject(method = "getCustomName", at = @At("RETURN"))
+    private void patcher$cacheDisplayName(CallbackInfoReturnable<String> cir) {
+        cachedDisplayName = cir.getReturnValue();
+    }
+
+    @Inject(method = "setCustomName", at = @At("HEAD"))
+    private void patcher$resetCachedDisplayName(String displayName, CallbackInfoReturnable<class_1071> cir) {
+        cachedDisplayName = null;
+    }
+
+}

@@ -1,0 +1,13 @@
+package gg.solrivex.client.utils.event.impl;
+
+import gg.solrivex.client.utils.event.Event;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+@AllArgsConstructor
+public class FovUpdateEvent extends Event {
+    @Getter
+    public float fov;
+
+}

@@ -1,0 +1,7 @@
+package gg.solrivex.client.utils.event.impl;
+
+import gg.solrivex.client.utils.event.Event;
+
+public class ScoreboardRenderEvent extends Event {
+
+}

@@ -1,0 +1,5 @@
+package gg.solrivex.client.utils.event.impl;
+
+import gg.solrivex.client.utils.event.Event;
+
+public class TickEvent extends Event {}

@@ -1,0 +1,3 @@
+package gg.solrivex.client.utils.math.vec
+
+open class Vec(var vec: Float)

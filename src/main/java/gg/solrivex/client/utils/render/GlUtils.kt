@@ -1,0 +1,15 @@
+package gg.solrivex.client.utils.render
+
+import org.lwjgl.opengl.GL11
+
+object GlUtils {
+    @JvmStatic
+    fun scale(x: Float, y: Float, scale: Float, r: () -> Unit) {
+        GL11.glPushMatrix()
+        GL11.glTranslatef(x, y, scale)
+        GL11.glScalef(scale, scale, 1f)
+        GL11.glTranslatef(-x, -y, 1f)
+        r.invoke()
+        GL11.glPopMatrix()
+    }
+}

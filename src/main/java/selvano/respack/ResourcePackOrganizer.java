@@ -1,0 +1,5 @@
+package selvano.respack;
+
+public class ResourcePackOrganizer{
+	public static void init(){}
+}
