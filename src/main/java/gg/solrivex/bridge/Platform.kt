@@ -24,23 +24,18 @@ object Platform {
         this.clientBridge = client
     }
 
-    fun getMinecraft(): IMinecraft {
-        return this.minecraftBridge ?: throw NullPointerException("Could Not Initialize Minecraft Bridge!")
-    }
+    val minecraft: IMinecraft
+        get() = this.minecraftBridge ?: throw NullPointerException("Could Not Initialize Minecraft Bridge!")
 
-    fun getLWJGL(): ILWJGL {
-        return this.lwjglBridge ?: throw NullPointerException("Could Not Initialize LWJGL Bridge!")
-    }
+    val LWJGL: ILWJGL
+        get() = this.lwjglBridge ?: throw NullPointerException("Could Not Initialize LWJGL Bridge!")
 
-    fun getSkia(): ISkia {
-        return this.skiaBridge ?: throw NullPointerException("Could Not Initialize Skia Bridge!")
-    }
+    val skia: ISkia
+        get() = this.skiaBridge ?: throw NullPointerException("Could Not Initialize Skia Bridge!")
 
-    fun getClient(): IClient {
-        return this.clientBridge ?: throw NullPointerException("Could Not Initialize Client Bridge!")
-    }
+    val client: IClient
+        get() = this.clientBridge ?: throw NullPointerException("Could Not Initialize Client Bridge!")
 
-    fun getVersion(): MinecraftVersion {
-        return this.versionBridge ?: MinecraftVersion.v1_8_9
-    }
+    val version: MinecraftVersion
+        get() = this.versionBridge ?: MinecraftVersion.v1_8_9
 }

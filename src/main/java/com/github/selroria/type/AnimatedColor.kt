@@ -5,12 +5,12 @@ import com.github.selroria.easing.Easing
 import java.awt.Color
 
 class AnimatedColor @JvmOverloads constructor(
-    durationProvider: () -> Float,
+    animationTime: () -> Float,
     private val from: () -> Color,
     private val to: () -> Color,
     easing: Easing = Easing.getLinear(),
     initialState: Boolean = false
-): Animation<Color>(durationProvider, easing, initialState) {
+): Animation<Color>(animationTime, easing, initialState) {
 
     override var value: Color = from.invoke()
         get() = calculateCurrentColor(factor)

@@ -4,13 +4,17 @@ import com.github.selroria.Animation
 import com.github.selroria.easing.Easing
 
 class AnimatedFloat @JvmOverloads constructor(
-    durationProvider: () -> Float,
+    animationTime: () -> Float,
     var from: () -> Float,
     var to: () -> Float,
     easing: Easing = Easing.getLinear(),
     initialState: Boolean = false
-) : Animation<Float>(durationProvider, easing, initialState) {
+) : Animation<Float>(animationTime, easing, initialState) {
 
     override var value: Float = from()
         get() = interpolate(from(), to(), factor)
+
+    fun setCurrentValue(value: Float) {
+        factor = ((value - from()) / (to() - from())).coerceIn(0f, 1f)
+    }
 }

@@ -3,6 +3,6 @@ package gg.solrivex.bridge.minecraft
 import gg.solrivex.bridge.minecraft.util.IIdentifier
 
 interface ITextureManager {
-    fun newIdentifier(path: String): IIdentifier
+    fun newIdentifier(location: String): IIdentifier
     fun bindTexture(id: IIdentifier)
 }

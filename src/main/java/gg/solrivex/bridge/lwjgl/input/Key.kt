@@ -5,20 +5,17 @@ import gg.solrivex.bridge.lwjgl.data.LWGJLVersion
 
 data class Key internal constructor(val lwjgl: Int, val glfw: Int) {
 
-    fun getKeyCode(): Int {
-        return if(Platform.version.lwjglVersion == LWGJLVersion.LWJGL_2)
+    val keyCode: Int
+        get() = if(Platform.version.lwjglVersion == LWGJLVersion.LWJGL_2)
             lwjgl
         else
             glfw
-    }
 
-    fun isKeyDown(): Boolean {
-        return Platform.LWJGL.keyboard.isKeyDown(getKeyCode())
-    }
+    val isKeyDown: Boolean
+        get() = Platform.LWJGL.keyboard.isKeyDown(keyCode)
 
-    fun getKeyName(): String {
-        return Platform.LWJGL.keyboard.getKeyName(getKeyCode())
-    }
+    val keyName: String
+        get() = Platform.LWJGL.keyboard.getKeyName(keyCode)
 
     companion object
 }

@@ -11,6 +11,6 @@ interface ITextRenderer {
 
 	fun draw(context: IDrawContext, text: String, x: Float, y: Float, color: Int, shadow: Boolean)
 
-	fun getTextHeight(): Int
+	val textHeight: Int
 
 }

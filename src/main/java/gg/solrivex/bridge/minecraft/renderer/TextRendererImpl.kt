@@ -5,7 +5,8 @@ import net.minecraft.class_1600
 
 class TextRendererImpl : ITextRenderer {
 
-    override fun getTextHeight(): Int = class_1600.method_2965().field_3814.field_1141
+    override val textHeight: Int
+        get() = class_1600.method_2965().field_3814.field_1141
 
     override fun draw(context: IDrawContext, text: String, x: Float, y: Float, color: Int, shadow: Boolean) {
         class_1600.method_2965().field_3814.method_9417(text, x, y, color, shadow)

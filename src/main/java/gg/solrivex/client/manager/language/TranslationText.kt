@@ -61,7 +61,6 @@ enum class TranslationText(var translationKey: String) {
         }
     }
 
-    fun getTranslatedText(): String {
-        return if (text == null) this.translationKey else this.text
-    }
+    val translatedText: String
+        get() = if (text == null) this.translationKey else this.text
 }

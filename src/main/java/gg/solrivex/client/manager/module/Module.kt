@@ -6,6 +6,7 @@ import gg.solrivex.client.manager.language.TranslationText
 import gg.solrivex.client.manager.module.data.ModuleData
 import gg.solrivex.client.manager.module.data.ModuleInfo
 import gg.solrivex.client.manager.module.data.NoIcon
+import gg.solrivex.client.manager.module.data.Toggled
 import gg.solrivex.client.manager.notification.NotificationType
 import gg.solrivex.client.manager.setting.BoolSetting
 import gg.solrivex.client.manager.setting.ColorSetting
@@ -32,15 +33,14 @@ open class Module(val rawIconName: String) {
             javaClass.getAnnotation(ModuleInfo::class.java).version
         )
 
-    @get:JvmName("isToggled")
-    var toggled: Boolean = false
+    var isToggled: Boolean = false
     val settings: MutableList<Setting> = mutableListOf()
     var new: Boolean = false
     var hasIcon: Boolean = true
 
     init {
-        if(javaClass.isAnnotationPresent(ModuleInfo::class.java)) {
-           toggled = true
+        if(javaClass.isAnnotationPresent(Toggled::class.java)) {
+           isToggled = true
         }
 
         if(javaClass.isAnnotationPresent(NoIcon::class.java)) {
@@ -53,7 +53,7 @@ open class Module(val rawIconName: String) {
     }
 
     open fun toggle() {
-        toggled = !toggled
+        isToggled = !isToggled
         onToggle()
     }
 
@@ -66,11 +66,11 @@ open class Module(val rawIconName: String) {
         if(Platform.minecraft.inGame) {
             Solar.instance.notificationManager.sendNotification(
                 "Modules",
-                "Toggled Module ${TranslationText.getFromKey(getData().name).getTranslatedText()}",
+                "Toggled Module ${TranslationText.getFromKey(getData().name).translatedText}",
                 NotificationType.MODULE
             )
         }
-        if (toggled) onEnable() else onDisable()
+        if (isToggled) onEnable() else onDisable()
     }
 
     open fun onEnable() {
@@ -106,9 +106,8 @@ open class Module(val rawIconName: String) {
 
     fun getColorSetting(name: String): ColorSetting = getSetting(name)
 
-    fun getIcon(): Image {
-        return ImageLoader.getImage("icons/module/${rawIconName}")
-    }
+    val icon: Image
+        get() = ImageLoader.getImage("icons/module/${rawIconName}")
 
     fun getLabel(): String {
         var label = ""

@@ -32,7 +32,7 @@ class ModuleManager : IManager {
             }
         }
         // Sort modules alphabetically by their translated name, reflection returns them in no particular order.
-        modules.sortBy { TranslationText.getFromKey(it.getData().name).getTranslatedText() }
+        modules.sortBy { TranslationText.getFromKey(it.getData().name).translatedText }
 
         initialized = true
     }
@@ -41,7 +41,7 @@ class ModuleManager : IManager {
     fun onRender(event: RenderEvent) {
         UI.render {
             getHudModules().forEach {
-                if (it.toggled && Platform.minecraft.currentScreen !is HudEditor)
+                if (it.isToggled && Platform.minecraft.currentScreen !is HudEditor)
                     it.renderSkia(
                         event.context,
                         Platform.skia.canvas,
@@ -51,7 +51,7 @@ class ModuleManager : IManager {
         }
 
         getHudModules().forEach {
-            if (it.toggled && Platform.minecraft.currentScreen !is HudEditor) it.render(event.context)
+            if (it.isToggled && Platform.minecraft.currentScreen !is HudEditor) it.render(event.context)
         }
     }
 
@@ -68,7 +68,8 @@ class ModuleManager : IManager {
         return mods.toList()
     }
 
-    fun getToggledHudModules() = getHudModules().filter { it.toggled }
+    val toggledHudModules
+        get() = getHudModules().filter { it.isToggled }
 
     /**
      * Get a module from its name.

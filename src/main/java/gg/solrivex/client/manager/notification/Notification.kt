@@ -30,7 +30,7 @@ class Notification(
     var upTimer: Long
 
     init {
-        introAnimation.state = true
+        introAnimation.setState(true)
         upTimer = System.currentTimeMillis()
     }
 
@@ -67,7 +67,7 @@ class Notification(
         val elapsedSeconds = elapsedTime / 1000
 
         if (elapsedSeconds >= seconds) {
-            introAnimation.state = false
+            introAnimation.setState(false)
         }
     }
 

@@ -20,11 +20,9 @@ class SpotifyManager : IManager {
         return api.isInitialized && api.hasTrack() && api.track != null
     }
 
-    fun getTrackName(): String {
-        return api.track.name
-    }
+    val trackName: String
+        get() = api.track.name
 
-    fun getTrackArtist(): String {
-        return api.track.artist
-    }
+    val trackArtist: String
+        get() = api.track.artist
 }

@@ -25,8 +25,8 @@ fun fromHex(hex: Int): Color {
     return Color.decode(hex.toString())
 }
 
-fun decode(str: String): Color {
-    val data = str.substring(1, str.lastIndex).split(",")
+fun String.decode(): Color {
+    val data = substring(1, lastIndex).split(",")
 
     var r = 0
     var g = 0

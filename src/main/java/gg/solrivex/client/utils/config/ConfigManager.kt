@@ -133,7 +133,7 @@ class ConfigManager(
             }
 
             moduleConfigs.add(ModuleConfig(
-                name = module.data.name,
+                name = module.getData().name,
                 toggled = module.isToggled,
                 settings = settingConfigs,
                 position = posConfig
@@ -187,7 +187,7 @@ class ConfigManager(
         for (config in modules) {
             // Entries for modules that no longer exist are skipped
             val module = allModules.stream().filter {
-                it.data.name.equals(config.name, ignoreCase = true)
+                it.getData().name.equals(config.name, ignoreCase = true)
             }.findFirst().orElse(null) ?: continue
 
             module.isToggled = config.toggled

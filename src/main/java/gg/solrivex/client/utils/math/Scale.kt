@@ -2,6 +2,15 @@ package gg.solrivex.client.utils.math
 
 import gg.solrivex.bridge.Platform
 
+@JvmName("upscaleValue")
+fun upscale(value: Float): Float = value.upscale()
+
+@JvmName("downscaleValue")
+fun downscale(value: Float): Float = value.downscale()
+
+@JvmName("upscaleValue")
+fun upscale(value: Int): Int = value.upscale()
+
 fun Float.upscale(): Float {
     return this * Platform.minecraft.window.scaleFactor.toFloat()
 }

@@ -87,7 +87,7 @@ object UI {
                 floatArrayOf(0f, 1f)
             ).use { shader ->
                 paint.shader = shader
-                paint.blendMode = BlendMode.MULTIPLY
+                paint.setBlendMode(BlendMode.MULTIPLY)
                 canvas.drawRRect(r, paint)
             }
         }

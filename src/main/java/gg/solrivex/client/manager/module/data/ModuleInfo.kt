@@ -12,7 +12,7 @@ annotation class ModuleInfo(
 
     val category: Category,
 
-    val new_: Boolean = false,
+    val new: Boolean = false,
 
     val version: MinecraftVersion = MinecraftVersion.ALL
 

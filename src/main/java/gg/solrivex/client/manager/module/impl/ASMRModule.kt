@@ -56,12 +56,12 @@ class ASMRModule : Module("asmr.png") {
 
     @Subscribe
     fun onTick(event: TickEvent) {
-        if (this.isToggled()) {
-            val volume = (getSetting("Volume") as SliderSetting).getCurrentSlider()
+        if (this.isToggled) {
+            val volume = (getSetting("Volume") as SliderSetting).currentSlider
             if (tempKeyboardVolume != volume) {
                 tempKeyboardVolume = volume
                 for ((_, sound) in keyMap) {
-                    sound.volume = tempKeyboardVolume
+                    sound.setVolume(tempKeyboardVolume)
                 }
             }
 

@@ -31,7 +31,7 @@ class ArraylistModule : HudModule("arraylist.png") {
         if (Solar.instance.moduleManager.initialized) {
             val list = Solar.instance.moduleManager.modules.sortedBy {
                 UI.getTextWidth(TranslationText.getFromKey(it.getData().name).translatedText, font)
-            }.filter { it.isToggled() }.reversed()
+            }.filter { it.isToggled }.reversed()
 
             var offsetY = position.y + 5
 
@@ -60,7 +60,7 @@ class ArraylistModule : HudModule("arraylist.png") {
         val font: Font = Fonts.notoSansJP_Medium(20F)
         val list = Solar.instance.moduleManager.modules.sortedBy {
             UI.getTextWidth(TranslationText.getFromKey(it.getData().name).translatedText, font)
-        }.filter { it.isToggled() }.reversed()
+        }.filter { it.isToggled }.reversed()
         return UI.getTextWidth(TranslationText.getFromKey(list[0].getData().name).translatedText, font) + 10
     }
 
@@ -68,7 +68,7 @@ class ArraylistModule : HudModule("arraylist.png") {
         val font: Font = Fonts.notoSansJP_Medium(20F)
         val list = Solar.instance.moduleManager.modules.sortedBy {
             UI.getTextWidth(TranslationText.getFromKey(it.getData().name).translatedText, font)
-        }.filter { it.isToggled() }.reversed()
+        }.filter { it.isToggled }.reversed()
         var offsetHeight = UI.getTextHeight(
             TranslationText.getFromKey(list[0].getData().name).translatedText,
             font

@@ -11,8 +11,7 @@ import gg.solrivex.client.manager.module.render.types.TextHudModule
 @ModuleInfo(TranslationText.MODULE_PING, "Display your Ping", Category.HUD)
 class PingModule: TextHudModule("ping.png") {
 
-    override val text: String
-        get() = "${ping} ms"
+    override fun getText(): String = "${ping} ms"
 
     private val ping: Long
         get() {

@@ -36,7 +36,7 @@ class SpotifyModule : HudModule("spotify.png") {
 
     override fun renderSkia(context: IDrawContext, canvas: Canvas, textRenderer: ITextRenderer) {
         if (isBackground)
-            UI.drawOptimisedRect(x, y, width, height, cornerRadius, UI.colorPaint(backgroundColor))
+            UI.drawOptimisedRect(x, y, getWidth(), getHeight(), cornerRadius, UI.colorPaint(backgroundColor))
 
         val spotify = Solar.instance.spotifyManager
         val font = Fonts.notoSansJP_Medium(20f)
@@ -45,7 +45,7 @@ class SpotifyModule : HudModule("spotify.png") {
             "${spotify.trackName} - ${spotify.trackArtist}"
         else TranslationText.TEXT_NO_TRACKS.translatedText
 
-        UI.drawText(text, font!!, x + 10f, y + (height / 2) - (UI.getTextHeight(text, font) / 2f), textColor)
+        UI.drawText(text, font!!, x + 10f, y + (getHeight() / 2) - (UI.getTextHeight(text, font) / 2f), textColor)
     }
 
     override fun render(context: IDrawContext) {

@@ -15,9 +15,9 @@ class ToggleSprintModule : TextHudModule("togglesprint.png") {
     override fun getText(): String {
         var displayText = ""
 
-        val isFlying = Platform.minecraft.player!!.getFlying()
+        val isFlying = Platform.minecraft.player!!.flying
         val isSprintHeld = Platform.minecraft.options.sprintKey.`solar$isKeyDown`()
-        val isSprinting = Platform.minecraft.player!!.getSprinting()
+        val isSprinting = Platform.minecraft.player!!.sprinting
 
         if (isFlying) {
             displayText = "Flying"

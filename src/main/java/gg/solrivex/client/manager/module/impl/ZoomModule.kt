@@ -34,7 +34,7 @@ class ZoomModule : Module("zoom.png") {
     override fun onEnable() {
         super.onEnable()
         previousFov = Platform.minecraft.options.fov
-        smoothZoomAnimation.setFrom { previousFov }
+        smoothZoomAnimation.from = { previousFov }
     }
 
     override fun onDisable() {

@@ -83,7 +83,7 @@ class ModMenu : BlurScreen(20f) {
                 val title = "太陽"
                 val titleFont = Fonts.notoSansJP_Medium(30f)
                 UI.drawText(
-                    string = title,
+                    text = title,
                     font = titleFont!!,
                     x = x + sideWidth / 2f - UI.getTextWidth(title, titleFont) / 2f,
                     y = y + 20f,
@@ -128,7 +128,7 @@ class ModMenu : BlurScreen(20f) {
 
     private fun renderPages(mouseX: Int, mouseY: Int) {
         UI.drawText(
-            string = TranslationText.getFromKey(currentPage.title).translatedText,
+            text = TranslationText.getFromKey(currentPage.title).translatedText,
             font = Fonts.notoSansJP_Medium(50f)!!,
             x = x + sideWidth + 40f,
             y = y + 20f,

@@ -29,8 +29,8 @@ class TitleScreenMenu : IScreen {
         /* Reset to identity matrix */
         GL11.glLoadIdentity()
 
-        val width = Platform.getMinecraft().window.width
-        val height = Platform.getMinecraft().window.height
+        val width = Platform.minecraft.window.width
+        val height = Platform.minecraft.window.height
 
         /* Render background effects */
         RenderUtils.drawPlasmaGrid(t, 8, width, height)

@@ -26,7 +26,6 @@ class ThemeManager {
         return themes.stream().filter { it.name == name }.findFirst().orElse(null)
     }
 
-    fun getCurrentTheme(): Theme {
-        return theme as Theme
-    }
+    val currentTheme: Theme
+        get() = theme as Theme
 }

@@ -1,8 +1,10 @@
 package gg.solrivex.client.mixins.client.gui;
 
+import gg.solrivex.bridge.minecraft.gui.DrawContextImpl;
 import gg.solrivex.client.Solar;
 import gg.solrivex.client.manager.language.TranslationText;
 import gg.solrivex.client.manager.module.Module;
+import gg.solrivex.client.utils.event.impl.RenderEvent;
 
 import net.minecraft.class_1600;
 import net.minecraft.class_371;
@@ -27,6 +29,11 @@ public class InGameHudMixin {
         boolean showInThirdPerson = Solar.getInstance().getSettingsManager().getBoolSetting("Third Person Crosshair").getToggled();
 
         if (!showInThirdPerson && class_1600.method_2965().field_3823.field_949 != 0) cir.setReturnValue(false);
+    }
+
+    @Inject(method = "render", at = @At("TAIL"))
+    private void render(float tickDelta, CallbackInfo ci) {
+        new RenderEvent(new DrawContextImpl()).call();
     }
 
 }

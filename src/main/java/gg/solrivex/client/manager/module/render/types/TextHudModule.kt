@@ -81,7 +81,7 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
                 description = "Background Color",
                 category = "Background",
                 color =Color(0,0,0,90),
-                setAlpha = true,
+                alpha = true,
                 type = SettingType.Color,
             )
         }
@@ -102,7 +102,7 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
                 description = "Text Color",
                 category = "Text",
                 color = Color.WHITE,
-                setAlpha = false,
+                alpha = false,
                 type = SettingType.Color,
             )
         }
@@ -117,7 +117,7 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
         }
     }
 
-    abstract val text: String
+    abstract fun getText(): String
 
     override fun renderSkia(context: IDrawContext, canvas: Canvas, textRenderer: ITextRenderer) {
         // Render background if enabled
@@ -126,18 +126,18 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
                 UI.drawOptimisedShadedRect(
                     x = x,
                     y = y,
-                    width = width,
-                    height = height,
+                    w = getWidth(),
+                    h = getHeight(),
                     radius = cornerRadius,
-                    fillPaint =UI.colorPaint(backgroundColor),
+                    paint = UI.colorPaint(backgroundColor),
                     shader = BlurShader.of(blurStrength)
                 )
             } else {
                 UI.drawOptimisedRect(
                     x = x,
                     y = y,
-                    width = width,
-                    height = height,
+                    w = getWidth(),
+                    h = getHeight(),
                     radius = cornerRadius,
                     paint = UI.colorPaint(backgroundColor)
                 )
@@ -147,7 +147,7 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
         // If modern font is selected
         if (isModern) {
             drawCenteredText(
-                text = text,
+                text = getText(),
                 font = Fonts.poppinsMedium(25f),
                 color = textColor,
                 shadow = isTextShadow
@@ -160,17 +160,17 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
         if (!isModern) {
             context.`solar$drawText`(
                 textRenderer,
-                text,
-                downscale(x) + downscale(width) / 2 - textRenderer.getTextWidth(text) / 2,
-                downscale(y) + downscale(height) / 2 - (textRenderer.textHeight - 1) / 2,
+                getText(),
+                downscale(x) + downscale(getWidth()) / 2 - textRenderer.getTextWidth(getText()) / 2,
+                downscale(y) + downscale(getHeight()) / 2 - (textRenderer.textHeight - 1) / 2,
                 textColor.rgb,
                 true,
             )
         }
     }
 
-    override val width: Float get() = upscale(64f)
-    override val height: Float get() = upscale(20f)
+    override fun getWidth(): Float = upscale(64f)
+    override fun getHeight(): Float = upscale(20f)
 
     open fun drawCenteredText(
         text: String,
@@ -182,16 +182,16 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
             UI.drawText(
                 text = text,
                 font = font,
-                x = x + width / 2f - UI.getTextWidth(text, font) / 2f,
-                y = y + height / 2f - UI.getTextHeight(text, font) / 2f,
+                x = x + getWidth() / 2f - UI.getTextWidth(text, font) / 2f,
+                y = y + getHeight() / 2f - UI.getTextHeight(text, font) / 2f,
                 paint = Paint().setImageFilter(ImageFilter.makeDropShadow(2f, 2f, 5f, 5f, Color(0,0,0,90).rgb)),
             )
         }
         UI.drawText(
             text = text,
             font = font,
-            x = x + width / 2f - UI.getTextWidth(text, font) / 2f,
-            y = y + height / 2f - UI.getTextHeight(text, font) / 2f,
+            x = x + getWidth() / 2f - UI.getTextWidth(text, font) / 2f,
+            y = y + getHeight() / 2f - UI.getTextHeight(text, font) / 2f,
             color = color,
         )
     }

@@ -33,7 +33,7 @@ class ModulesButton(
         val text = TranslationText.TEXT_PAGE_MODULES.translatedText
         val font = Fonts.notoSansJP_Medium(20f)
         UI.drawText(
-            string = text,
+            text = text,
             font = font!!,
             x = x + w / 2f - UI.getTextWidth(text, font) / 2f,
             y = y + h / 2f - UI.getTextHeight(text, font) / 2f,

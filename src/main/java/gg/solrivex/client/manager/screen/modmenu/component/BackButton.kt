@@ -44,8 +44,8 @@ class BackButton(
     }
 
     override fun mousePressed(mouseX: Int, mouseY: Int, button: Int) {
-        modCard.setSettings(false)
-        modCard.panel.modsMenu.setInSettings(false)
+        modCard.settings = false
+        modCard.panel.modsMenu.inSettings = false
     }
 
 }

@@ -29,7 +29,7 @@ class LanguageComponent(
         animateAlpha.setState(selected)
 
         if (selected) {
-            val glowColor = Solar.instance.themeManager.currentTheme.mainColor.setAlpha(animateAlpha.getValue())
+            val glowColor = Solar.instance.themeManager.currentTheme.mainColor.setAlpha(animateAlpha.value)
             UI.drawDropShadow(x, y, w, h, 10f, 7f, 5f, glowColor)
         }
 

@@ -133,8 +133,8 @@ class ModCardComponent(val module: Module, val panel: ModMenu, x: Float, y: Floa
     }
 
     override fun render(mouseX: Int, mouseY: Int) {
-        val name = TranslationText.getFromKey(module.data.name).translatedText
-        val description = module.data.description
+        val name = TranslationText.getFromKey(module.getData().name).translatedText
+        val description = module.getData().description
 
         val titleFont = Fonts.notoSansJP_Regular(30f)
         val wrapped = UI.getTruncatedText(name, w - 5f, titleFont)

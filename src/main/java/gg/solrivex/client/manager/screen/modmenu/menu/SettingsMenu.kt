@@ -26,7 +26,7 @@ class SettingsMenu(val parent: ModMenu) : IMenu {
         initSettings()
     }
 
-    override fun getPage() = Page.SETTINGS
+    override val page = Page.SETTINGS
 
     override fun render(mouseX: Int, mouseY: Int) {
         val widgetW = parent.width - parent.sideWidth - 50f
@@ -41,7 +41,7 @@ class SettingsMenu(val parent: ModMenu) : IMenu {
             widgetW,
             widgetH,
             15f,
-            UI.colorPaint(Solar.instance.themeManager.getCurrentTheme().componentBg)
+            UI.colorPaint(Solar.instance.themeManager.currentTheme.componentBg)
         )
 
         languageComponents.forEach { it.setupAndRender(mouseX, mouseY) }

@@ -1,0 +1,3 @@
+package gg.solrivex.bridge.minecraft.scoreboard
+
+class ScoreboardUtilsImpl : IScoreboardUtils

@@ -1,0 +1,9 @@
+package gg.solrivex.client.utils.event;
+
+public class Event {
+
+    public void call() {
+        EventManager.call(this);
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8.9 net/minecraft/client/gui/screen/SettingsScreen.
+package net.minecraft;
+
+public class class_383 extends class_388 {
+    @Override
+    public void method_1044() {
+    }
+}
