@@ -33,6 +33,7 @@ class ModuleManager : IManager {
         }
         // Sort modules alphabetically by their translated name, reflection returns them in no particular order.
         modules.sortBy { TranslationText.getFromKey(it.getData().name).translatedText }
+        modules.filter { it.isToggled }.forEach { it.onEnable() }
 
         initialized = true
     }

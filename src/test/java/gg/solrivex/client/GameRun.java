@@ -1,0 +1,73 @@
+package gg.solrivex.client;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
+
+import net.minecraft.class_1600;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+
+/**
+ * Starts the stand-in game (with the mod, through its mixins) in a fresh working folder and drives its ticks,
+ * frames and input as the host would.
+ */
+public final class GameRun {
+    public static class_1600 client;
+
+    public static class_1600 start(boolean keepConfig) {
+        if (!keepConfig) deleteConfig();
+        client = new class_1600(854, 480, "Player");
+        client.method_2921();
+        return client;
+    }
+
+    public static void stop() {
+        client.method_2937();
+    }
+
+    public static void deleteConfig() {
+        Path config = new File("config").toPath();
+        if (!Files.exists(config)) return;
+        try (Stream<Path> files = Files.walk(config)) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void ticks(int count) {
+        for (int i = 0; i < count; i++) client.method_2944();
+    }
+
+    public static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            client.method_2923();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static void key(int key, boolean down) {
+        Keyboard.setKeyDown(key, down, '\0');
+        ticks(1);
+    }
+
+    /** Moves the cursor to a point in the game's scaled coordinates (origin top left). */
+    public static void mouseTo(int x, int y) {
+        int scale = (int) gg.solrivex.bridge.Platform.INSTANCE.getMinecraft().getWindow().getScaleFactor();
+        Mouse.setPosition(x * scale, client.field_3802 - y * scale - 1);
+    }
+
+    public static void click(int button, boolean down) {
+        Mouse.setButtonDown(button, down);
+        ticks(1);
+    }
+}
