@@ -101,8 +101,12 @@ public class class_1600 {
             }
         }
         while (Keyboard.next()) {
-            if (field_3816 == null) class_327.method_839(Keyboard.getEventKey(), Keyboard.getEventKeyState());
-            else if (Keyboard.getEventKeyState()) field_3816.method_1024(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+            if (field_3816 != null) {
+                if (Keyboard.getEventKeyState()) field_3816.method_1024(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+            } else {
+                class_327.method_839(Keyboard.getEventKey(), Keyboard.getEventKeyState());
+                if (Keyboard.getEventKey() == 0x3B && Keyboard.getEventKeyState()) field_3823.hudHidden = !field_3823.hudHidden;
+            }
         }
         if (field_3816 != null) field_3816.method_1033();
         if (input != null) input.method_1302();
