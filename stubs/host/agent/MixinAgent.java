@@ -26,7 +26,7 @@ public class MixinAgent {
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (className == null || loader != ClassLoader.getSystemClassLoader() || !className.startsWith("net/minecraft/")) return null;
+                if (className == null || loader != ClassLoader.getSystemClassLoader() || !(className.startsWith("net/minecraft/") || className.startsWith("gg/solrivex/client/mixins/"))) return null;
                 String name = className.replace('/', '.');
                 try {
                     return transformer.transformClassBytes(name, name, bytes);
