@@ -7,9 +7,9 @@ import java.sql.DriverManager
 @Suppress("EmptyMethod", "unused", "EmptyMethod", "unused")
 class SQLManager : IManager {
 
-    val jdbcUrl = ""
-    val user = ""
-    val password = ""
+    val jdbcUrl = System.getProperty("solar.sql.url") ?: System.getenv("SOLAR_SQL_URL") ?: ""
+    val user = System.getProperty("solar.sql.user") ?: System.getenv("SOLAR_SQL_USER") ?: ""
+    val password = System.getProperty("solar.sql.password") ?: System.getenv("SOLAR_SQL_PASSWORD") ?: ""
 
     val connection = DriverManager.getConnection(jdbcUrl, user, password)
     val statement = connection.createStatement()
