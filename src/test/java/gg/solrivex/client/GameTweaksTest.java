@@ -7,13 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import gg.solrivex.bridge.Platform;
 import gg.solrivex.bridge.minecraft.entity.IEntity;
 import gg.solrivex.bridge.minecraft.shader.IShaderEffect;
 import gg.solrivex.bridge.minecraft.util.IBox;
 import gg.solrivex.bridge.minecraft.util.IIdentifier;
 import gg.solrivex.client.interfaces.IMixinEntityLivingBase;
+import gg.solrivex.client.interfaces.IMixinShaderEffect;
 import gg.solrivex.client.manager.language.TranslationText;
-import gg.solrivex.client.manager.module.Module;
 import gg.solrivex.client.manager.setting.BoolSetting;
 import gg.solrivex.client.mixins.accessor.KeyBindingAccessor;
 import gg.solrivex.client.utils.event.EventManager;
@@ -38,9 +39,9 @@ class GameTweaksTest {
         return Solar.getInstance().getSettingsManager().getBoolSetting(name);
     }
 
-    /** Toggles old animations; in game that queues a notification, which only a frame with Skia could show. */
-    private static void toggleAnimations() {
-        Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).toggle();
+    /** Toggles a module; in game that queues a notification, which only a frame with Skia could show. */
+    private static void toggle(TranslationText module) {
+        Solar.getInstance().getModuleManager().getModule(module).toggle();
         Solar.getInstance().getNotificationManager().getActiveNotifications().clear();
     }
 
@@ -82,7 +83,7 @@ class GameTweaksTest {
 
     @Test
     void shaderEventEffectsAreRenderedEachFrame() throws Exception {
-        class_1872 effect = (class_1872) (Object) gg.solrivex.bridge.Platform.INSTANCE.getMinecraft()
+        class_1872 effect = (class_1872) (Object) Platform.INSTANCE.getMinecraft()
                 .createShaderEffect((IIdentifier) (Object) new class_1653("shaders/post/motion_blur.json"));
         Object listener = new Object() {
             @Subscribe
@@ -95,6 +96,21 @@ class GameTweaksTest {
         EventManager.unregister(listener);
         client.method_2923();
         assertEquals(1, effect.renders);
+    }
+
+    @Test
+    void motionBlurRendersEachFrameWithItsAmount() {
+        toggle(TranslationText.MODULE_MOTIONBLUR);
+        client.method_2923();
+        client.method_2923();
+        class_1872 effect = (class_1872) (Object) Platform.INSTANCE.getClient().getMotionBlur().getGroup();
+        assertEquals(2, effect.renders);
+        assertEquals(854, effect.width);
+        assertEquals(0.4f, ((IMixinShaderEffect) (Object) effect).getShaderList().get(0).uniforms.get("BlendFactor"));
+
+        toggle(TranslationText.MODULE_MOTIONBLUR);
+        client.method_2923();
+        assertEquals(2, effect.renders);
     }
 
     @Test
@@ -148,7 +164,7 @@ class GameTweaksTest {
         assertTrue(class_2403.log.contains("translate -0.45 0.25 -0.07"), class_2403.log.toString());
         assertTrue(class_2403.log.contains("renderItem field_10993"));
 
-        toggleAnimations();
+        toggle(TranslationText.MODULE_ANIMATIONS);
         class_2403.log.clear();
         renderer.method_1354(0.5f);
         thirdPerson.method_10295(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
@@ -158,7 +174,7 @@ class GameTweaksTest {
         assertTrue(client.interactionManager.method_9668());
         inventory.method_1028(client, 500, 300);
         assertEquals(160 + (500 - 176 - 200) / 2, inventory.x);
-        toggleAnimations();
+        toggle(TranslationText.MODULE_ANIMATIONS);
         client.field_10310.blocking = false;
     }
 
