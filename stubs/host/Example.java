@@ -9,9 +9,10 @@ import org.lwjgl.opengl.GL11;
 
 public class Example {
     public static void main(String[] args) {
-        GameWindow window = new GameWindow(854, 480, "Minecraft 1.8.9 - Solar Client");
+        GameWindow window = new GameWindow(1280, 720, "Minecraft 1.8.9 - Solar Client");
         class_1600 client = new class_1600(window.width, window.height, System.getProperty("solar.player", "Player"));
         client.method_2921();
+        client.field_3823.guiScale = 2;
         client.joinWorld();
         while (window.isOpen() && client.running) {
             GL11.glClearColor(0.45f, 0.65f, 1f, 1f);

@@ -11,4 +11,5 @@ public class class_347 {
     public float field_972 = 0.5f;
     public boolean field_975 = true;
     public boolean hudHidden;
+    public int guiScale;
 }

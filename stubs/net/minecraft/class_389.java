@@ -7,8 +7,9 @@ public class class_389 {
     private final int scaledHeight;
 
     public class_389(class_1600 client) {
+        int limit = client.field_3823 == null || client.field_3823.guiScale == 0 ? 1000 : client.field_3823.guiScale;
         int scale = 1;
-        while (scale < 1000 && client.field_3801 / (scale + 1) >= 320 && client.field_3802 / (scale + 1) >= 240) scale++;
+        while (scale < limit && client.field_3801 / (scale + 1) >= 320 && client.field_3802 / (scale + 1) >= 240) scale++;
         this.scaleFactor = scale;
         this.scaledWidth = (int) Math.ceil(client.field_3801 / (double) scale);
         this.scaledHeight = (int) Math.ceil(client.field_3802 / (double) scale);

@@ -1,5 +1,9 @@
 package gg.solrivex.client;
 
+import gg.solrivex.client.ui.component.Component;
+
+import host.GameWindow;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -8,6 +12,8 @@ import java.util.Comparator;
 import java.util.stream.Stream;
 
 import net.minecraft.class_1600;
+
+import org.junit.jupiter.api.Assumptions;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -19,11 +25,30 @@ import org.lwjgl.input.Mouse;
 public final class GameRun {
     public static class_1600 client;
 
+    public static GameWindow window;
+
     public static class_1600 start(boolean keepConfig) {
         if (!keepConfig) deleteConfig();
-        client = new class_1600(854, 480, "Player");
+        client = new class_1600(1280, 720, "Player");
         client.method_2921();
+        client.field_3823.guiScale = 2;
         return client;
+    }
+
+    /** Starts the game in a window whose GL context Skia draws on; Skija has natives for x86_64 Linux only. */
+    public static class_1600 startDrawing() {
+        Assumptions.assumeTrue("amd64".equals(System.getProperty("os.arch")), "Skija has no native library for " + System.getProperty("os.arch"));
+        window = new GameWindow(1280, 720, "Solar Client test");
+        return start(false);
+    }
+
+    /** Moves the cursor over the middle of a component (its place is in Skia's pixels), lets a frame see it, clicks. */
+    public static void clickOn(Component component, int button) {
+        mouseTo((int) ((component.getX() + component.getW() / 2) / 2), (int) ((component.getY() + component.getH() / 2) / 2));
+        client.method_2923();
+        click(button, true);
+        click(button, false);
+        client.method_2923();
     }
 
     public static void stop() {

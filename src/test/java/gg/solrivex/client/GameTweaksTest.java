@@ -105,7 +105,7 @@ class GameTweaksTest {
         client.method_2923();
         class_1872 effect = (class_1872) (Object) Platform.INSTANCE.getClient().getMotionBlur().getGroup();
         assertEquals(2, effect.renders);
-        assertEquals(854, effect.width);
+        assertEquals(1280, effect.width);
         assertEquals(0.4f, ((IMixinShaderEffect) (Object) effect).getShaderList().get(0).uniforms.get("BlendFactor"));
 
         toggle(TranslationText.MODULE_MOTIONBLUR);

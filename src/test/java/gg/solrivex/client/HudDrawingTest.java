@@ -1,0 +1,97 @@
+package gg.solrivex.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.solrivex.client.manager.language.TranslationText;
+import gg.solrivex.client.manager.module.Module;
+import gg.solrivex.client.manager.module.impl.PotionStatusModule;
+import gg.solrivex.client.manager.module.render.HudModule;
+import gg.solrivex.client.manager.notification.Notification;
+import gg.solrivex.client.utils.TimeUtils;
+
+import java.util.List;
+
+import net.minecraft.class_1600;
+import net.minecraft.class_371;
+import net.minecraft.class_372;
+import net.minecraft.class_860;
+import net.minecraft.class_861;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The HUD each frame, drawn with Skia on the window's GL context (x86_64 only). */
+class HudDrawingTest {
+    private static class_1600 client;
+
+    private static Module module(TranslationText name) {
+        return Solar.getInstance().getModuleManager().getModule(name);
+    }
+
+    @BeforeAll
+    static void start() {
+        client = GameRun.startDrawing();
+        module(TranslationText.MODULE_TOGGLESPRINT).toggle();
+        module(TranslationText.MODULE_POTIONSTATUS).toggle();
+        module(TranslationText.MODULE_BOSSBAR).toggle();
+        client.joinWorld();
+        GameRun.ticks(1);
+    }
+
+    @Test
+    void frameDrawsTheToggledHudModulesText() {
+        client.method_2923();
+        List<String> drawn = client.field_3814.drawn;
+        assertTrue(drawn.stream().anyMatch(text -> text.endsWith(" FPS")), drawn.toString());
+        assertTrue(drawn.contains("0 | 0 CPS"), drawn.toString());
+        assertTrue(drawn.contains("-1 ms"), drawn.toString());
+        assertTrue(drawn.contains(TimeUtils.getFormattedTime()), drawn.toString());
+        assertTrue(drawn.contains("Sprinting (Key Held)"), drawn.toString());
+    }
+
+    @Test
+    void potionsAndBossbarDrawAtTheirHudPlaces() {
+        client.field_10310.effects.put(class_860.SPEED, new class_861(class_860.SPEED, 1800, 1));
+        client.field_10310.effects.put(class_860.field_3168, new class_861(class_860.field_3168, 600, 0));
+        module(TranslationText.MODULE_BOSSBAR).getBoolSetting("Hide Bossbar").toggle();
+        ((HudModule) module(TranslationText.MODULE_BOSSBAR)).update(100f, 60f);
+        class_371.bossName = "Wither";
+        class_371.bossHealth = 0.5f;
+        class_372.log.clear();
+        int vanillaBars = client.inGameHud.bossBarsDrawn;
+
+        client.method_2923();
+        List<String> drawn = client.field_3814.drawn;
+        assertTrue(drawn.contains("potion.moveSpeed 2 1:30"), drawn.toString());
+        assertTrue(drawn.contains("potion.digSpeed 1 0:30"), drawn.toString());
+        assertEquals((2 * 11 + 6) * 2f, ((PotionStatusModule) module(TranslationText.MODULE_POTIONSTATUS)).getHeight());
+        assertTrue(class_372.log.contains("texture 50 30 182 5"), class_372.log.toString());
+        assertTrue(drawn.contains("Wither"));
+        assertEquals(vanillaBars, client.inGameHud.bossBarsDrawn);
+    }
+
+    @Test
+    void thirdPersonCrosshairFollowsItsSetting() {
+        Solar.getInstance().getSettingsManager().getBoolSetting("Third Person Crosshair").toggle();
+        client.field_3823.field_949 = 1;
+        int crosshairs = client.inGameHud.crosshairsDrawn;
+        client.method_2923();
+        assertEquals(crosshairs, client.inGameHud.crosshairsDrawn);
+        client.field_3823.field_949 = 0;
+        client.method_2923();
+        assertEquals(crosshairs + 1, client.inGameHud.crosshairsDrawn);
+    }
+
+    @Test
+    void notificationSlidesIn() throws InterruptedException {
+        module(TranslationText.MODULE_ZOOM).toggle();
+        Notification notification = Solar.getInstance().getNotificationManager().getActiveNotifications().peek();
+        float start = notification.getIntroAnimation().getValue();
+        for (int i = 0; i < 20; i++) {
+            client.method_2923();
+            Thread.sleep(20);
+        }
+        assertTrue(notification.getIntroAnimation().getValue() > start);
+    }
+}
