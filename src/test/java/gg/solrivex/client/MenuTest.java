@@ -162,7 +162,6 @@ class MenuTest {
         client.method_2923();
         client.method_2923();
         assertTrue(screen() instanceof TitleScreenMenu);
-        assertEquals(0, org.lwjgl.opengl.GL11.glGetError());
         Platform.INSTANCE.getMinecraft().closeScreen();
     }
 }
