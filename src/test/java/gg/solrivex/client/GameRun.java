@@ -35,9 +35,16 @@ public final class GameRun {
         return client;
     }
 
-    /** Starts the game in a window whose GL context Skia draws on; Skija has natives for x86_64 Linux only. */
+    /** Skija has native libraries for x86_64 Linux only. */
+    public static final boolean SKIA = "amd64".equals(System.getProperty("os.arch"));
+
+    /** Skips a test that draws where Skija has no native library. */
+    public static void assumeSkia() {
+        Assumptions.assumeTrue(SKIA, "Skija has no native library for " + System.getProperty("os.arch"));
+    }
+
+    /** Starts the game in a window whose GL context Skia draws on. */
     public static class_1600 startDrawing() {
-        Assumptions.assumeTrue("amd64".equals(System.getProperty("os.arch")), "Skija has no native library for " + System.getProperty("os.arch"));
         window = new GameWindow(1280, 720, "Solar Client test");
         return start(false);
     }

@@ -19,6 +19,7 @@ import net.minecraft.class_860;
 import net.minecraft.class_861;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The HUD each frame, drawn with Skia on the window's GL context (x86_64 only). */
@@ -31,12 +32,18 @@ class HudDrawingTest {
 
     @BeforeAll
     static void start() {
+        if (!GameRun.SKIA) return;
         client = GameRun.startDrawing();
         module(TranslationText.MODULE_TOGGLESPRINT).toggle();
         module(TranslationText.MODULE_POTIONSTATUS).toggle();
         module(TranslationText.MODULE_BOSSBAR).toggle();
         client.joinWorld();
         GameRun.ticks(1);
+    }
+
+    @BeforeEach
+    void skia() {
+        GameRun.assumeSkia();
     }
 
     @Test

@@ -37,6 +37,7 @@ import java.util.List;
 import net.minecraft.class_1600;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The HUD editor, the mod menu and the title screen, clicked through in the window (x86_64 only). */
@@ -45,6 +46,7 @@ class MenuTest {
 
     @BeforeAll
     static void start() {
+        if (!GameRun.SKIA) return;
         client = GameRun.startDrawing();
         client.joinWorld();
     }
@@ -62,6 +64,11 @@ class MenuTest {
 
     private static ModCardComponent card(ModMenu menu, TranslationText module) {
         return menu.modsMenu.getModCards().stream().filter(card -> card.getModule().getData().getName().equals(module.getTranslationKey())).findFirst().orElseThrow();
+    }
+
+    @BeforeEach
+    void skia() {
+        GameRun.assumeSkia();
     }
 
     @Test
