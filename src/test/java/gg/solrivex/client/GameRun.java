@@ -62,7 +62,7 @@ public final class GameRun {
         client.method_2937();
     }
 
-    public static void deleteConfig() {
+    private static void deleteConfig() {
         Path config = new File("config").toPath();
         if (!Files.exists(config)) return;
         try (Stream<Path> files = Files.walk(config)) {
@@ -74,17 +74,6 @@ public final class GameRun {
 
     public static void ticks(int count) {
         for (int i = 0; i < count; i++) client.method_2944();
-    }
-
-    public static void frames(int count) {
-        for (int i = 0; i < count; i++) {
-            client.method_2923();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     public static void key(int key, boolean down) {
