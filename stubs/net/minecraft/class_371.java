@@ -12,11 +12,11 @@ public class class_371 {
         method_986();
     }
 
-    protected void method_986() {
+    public void method_986() {
         bossBarsDrawn++;
     }
 
-    protected boolean method_9429() {
+    public boolean method_9429() {
         return true;
     }
 }

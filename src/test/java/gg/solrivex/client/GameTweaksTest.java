@@ -114,6 +114,23 @@ class GameTweaksTest {
     }
 
     @Test
+    void hudCrosshairAndBossbarFollowTheirSettings() {
+        class_371 hud = client.inGameHud;
+        client.field_3823.field_949 = 1;
+        assertTrue(hud.method_9429());
+        setting("Third Person Crosshair").toggle();
+        assertFalse(hud.method_9429());
+        client.field_3823.field_949 = 0;
+        assertTrue(hud.method_9429());
+
+        hud.method_986();
+        toggle(TranslationText.MODULE_BOSSBAR);
+        hud.method_986();
+        assertEquals(1, hud.bossBarsDrawn);
+        toggle(TranslationText.MODULE_BOSSBAR);
+    }
+
+    @Test
     void particlesFollowTheSettings() {
         class_514 dust = new class_514();
         dust.method_1283(null, null, 0f, 0f, 0f, 0f, 0f, 0f);

@@ -79,18 +79,6 @@ class HudDrawingTest {
     }
 
     @Test
-    void thirdPersonCrosshairFollowsItsSetting() {
-        Solar.getInstance().getSettingsManager().getBoolSetting("Third Person Crosshair").toggle();
-        client.field_3823.field_949 = 1;
-        int crosshairs = client.inGameHud.crosshairsDrawn;
-        client.method_2923();
-        assertEquals(crosshairs, client.inGameHud.crosshairsDrawn);
-        client.field_3823.field_949 = 0;
-        client.method_2923();
-        assertEquals(crosshairs + 1, client.inGameHud.crosshairsDrawn);
-    }
-
-    @Test
     void notificationSlidesIn() throws InterruptedException {
         module(TranslationText.MODULE_ZOOM).toggle();
         Notification notification = Solar.getInstance().getNotificationManager().getActiveNotifications().peek();
