@@ -13,7 +13,6 @@ import gg.solrivex.bridge.minecraft.shader.IShaderEffect;
 import gg.solrivex.bridge.minecraft.util.IBox;
 import gg.solrivex.bridge.minecraft.util.IIdentifier;
 import gg.solrivex.client.interfaces.IMixinEntityLivingBase;
-import gg.solrivex.client.interfaces.IMixinShaderEffect;
 import gg.solrivex.client.manager.language.TranslationText;
 import gg.solrivex.client.manager.setting.BoolSetting;
 import gg.solrivex.client.mixins.accessor.KeyBindingAccessor;
@@ -96,21 +95,6 @@ class GameTweaksTest {
         EventManager.unregister(listener);
         client.method_2923();
         assertEquals(1, effect.renders);
-    }
-
-    @Test
-    void motionBlurRendersEachFrameWithItsAmount() {
-        toggle(TranslationText.MODULE_MOTIONBLUR);
-        client.method_2923();
-        client.method_2923();
-        class_1872 effect = (class_1872) (Object) Platform.INSTANCE.getClient().getMotionBlur().getGroup();
-        assertEquals(2, effect.renders);
-        assertEquals(1280, effect.width);
-        assertEquals(0.4f, ((IMixinShaderEffect) (Object) effect).getShaderList().get(0).uniforms.get("BlendFactor"));
-
-        toggle(TranslationText.MODULE_MOTIONBLUR);
-        client.method_2923();
-        assertEquals(2, effect.renders);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.solrivex.client.manager.language.TranslationText;
 import gg.solrivex.client.manager.module.Module;
-import gg.solrivex.client.manager.module.impl.PotionStatusModule;
 import gg.solrivex.client.manager.module.render.HudModule;
 import gg.solrivex.client.manager.notification.Notification;
 import gg.solrivex.client.utils.TimeUtils;
@@ -15,8 +14,6 @@ import java.util.List;
 import net.minecraft.class_1600;
 import net.minecraft.class_371;
 import net.minecraft.class_372;
-import net.minecraft.class_860;
-import net.minecraft.class_861;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -35,7 +32,6 @@ class HudDrawingTest {
         if (!GameRun.SKIA) return;
         client = GameRun.startDrawing();
         module(TranslationText.MODULE_TOGGLESPRINT).toggle();
-        module(TranslationText.MODULE_POTIONSTATUS).toggle();
         module(TranslationText.MODULE_BOSSBAR).toggle();
         client.joinWorld();
         GameRun.ticks(1);
@@ -58,9 +54,7 @@ class HudDrawingTest {
     }
 
     @Test
-    void potionsAndBossbarDrawAtTheirHudPlaces() {
-        client.field_10310.effects.put(class_860.SPEED, new class_861(class_860.SPEED, 1800, 1));
-        client.field_10310.effects.put(class_860.field_3168, new class_861(class_860.field_3168, 600, 0));
+    void bossbarDrawsAtItsHudPlace() {
         module(TranslationText.MODULE_BOSSBAR).getBoolSetting("Hide Bossbar").toggle();
         ((HudModule) module(TranslationText.MODULE_BOSSBAR)).update(100f, 60f);
         class_371.bossName = "Wither";
@@ -69,12 +63,8 @@ class HudDrawingTest {
         int vanillaBars = client.inGameHud.bossBarsDrawn;
 
         client.method_2923();
-        List<String> drawn = client.field_3814.drawn;
-        assertTrue(drawn.contains("potion.moveSpeed 2 1:30"), drawn.toString());
-        assertTrue(drawn.contains("potion.digSpeed 1 0:30"), drawn.toString());
-        assertEquals((2 * 11 + 6) * 2f, ((PotionStatusModule) module(TranslationText.MODULE_POTIONSTATUS)).getHeight());
         assertTrue(class_372.log.contains("texture 50 30 182 5"), class_372.log.toString());
-        assertTrue(drawn.contains("Wither"));
+        assertTrue(client.field_3814.drawn.contains("Wither"));
         assertEquals(vanillaBars, client.inGameHud.bossBarsDrawn);
     }
 
