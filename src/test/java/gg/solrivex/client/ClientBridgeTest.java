@@ -23,17 +23,9 @@ import org.junit.jupiter.api.Test;
 class ClientBridgeTest {
     private static class_1600 client;
 
-    /** Toggles a module; in game that queues a notification, which only a frame with Skia could show. */
-    private static void toggle(TranslationText module) {
-        Solar.getInstance().getModuleManager().getModule(module).toggle();
-        Solar.getInstance().getNotificationManager().getActiveNotifications().clear();
-    }
-
     @BeforeAll
     static void start() {
-        client = GameRun.start(false);
-        client.joinWorld();
-        client.field_3823.hudHidden = true;
+        client = GameRun.startInGame();
     }
 
     @Test
@@ -67,7 +59,7 @@ class ClientBridgeTest {
 
     @Test
     void motionBlurRendersEachFrameWithItsAmount() {
-        toggle(TranslationText.MODULE_MOTIONBLUR);
+        GameRun.toggle(TranslationText.MODULE_MOTIONBLUR);
         client.method_2923();
         client.method_2923();
         class_1872 effect = (class_1872) (Object) Platform.INSTANCE.getClient().getMotionBlur().getGroup();
@@ -75,7 +67,7 @@ class ClientBridgeTest {
         assertEquals(1280, effect.width);
         assertEquals(0.4f, ((IMixinShaderEffect) (Object) effect).getShaderList().get(0).uniforms.get("BlendFactor"));
 
-        toggle(TranslationText.MODULE_MOTIONBLUR);
+        GameRun.toggle(TranslationText.MODULE_MOTIONBLUR);
         client.method_2923();
         assertEquals(2, effect.renders);
     }

@@ -1,5 +1,6 @@
 package gg.solrivex.client;
 
+import gg.solrivex.client.manager.language.TranslationText;
 import gg.solrivex.client.ui.component.Component;
 
 import host.GameWindow;
@@ -33,6 +34,20 @@ public final class GameRun {
         client.method_2921();
         client.field_3823.guiScale = 2;
         return client;
+    }
+
+    /** Starts the game and joins a world with the HUD hidden (F1), so frames draw nothing with Skia. */
+    public static class_1600 startInGame() {
+        start(false);
+        client.joinWorld();
+        client.field_3823.hudHidden = true;
+        return client;
+    }
+
+    /** Toggles a module; in game that queues a notification, which only a frame with Skia could show. */
+    public static void toggle(TranslationText module) {
+        Solar.getInstance().getModuleManager().getModule(module).toggle();
+        Solar.getInstance().getNotificationManager().getActiveNotifications().clear();
     }
 
     /** Skija has native libraries for x86_64 Linux only. */

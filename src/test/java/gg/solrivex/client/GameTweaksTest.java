@@ -38,17 +38,9 @@ class GameTweaksTest {
         return Solar.getInstance().getSettingsManager().getBoolSetting(name);
     }
 
-    /** Toggles a module; in game that queues a notification, which only a frame with Skia could show. */
-    private static void toggle(TranslationText module) {
-        Solar.getInstance().getModuleManager().getModule(module).toggle();
-        Solar.getInstance().getNotificationManager().getActiveNotifications().clear();
-    }
-
     @BeforeAll
     static void start() {
-        client = GameRun.start(false);
-        client.joinWorld();
-        client.field_3823.hudHidden = true;
+        client = GameRun.startInGame();
     }
 
     @Test
@@ -108,10 +100,10 @@ class GameTweaksTest {
         assertTrue(hud.method_9429());
 
         hud.method_986();
-        toggle(TranslationText.MODULE_BOSSBAR);
+        GameRun.toggle(TranslationText.MODULE_BOSSBAR);
         hud.method_986();
         assertEquals(1, hud.bossBarsDrawn);
-        toggle(TranslationText.MODULE_BOSSBAR);
+        GameRun.toggle(TranslationText.MODULE_BOSSBAR);
     }
 
     @Test
@@ -165,7 +157,7 @@ class GameTweaksTest {
         assertTrue(class_2403.log.contains("translate -0.45 0.25 -0.07"), class_2403.log.toString());
         assertTrue(class_2403.log.contains("renderItem field_10993"));
 
-        toggle(TranslationText.MODULE_ANIMATIONS);
+        GameRun.toggle(TranslationText.MODULE_ANIMATIONS);
         class_2403.log.clear();
         renderer.method_1354(0.5f);
         thirdPerson.method_10295(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
@@ -175,7 +167,7 @@ class GameTweaksTest {
         assertTrue(client.interactionManager.method_9668());
         inventory.method_1028(client, 500, 300);
         assertEquals(160 + (500 - 176 - 200) / 2, inventory.x);
-        toggle(TranslationText.MODULE_ANIMATIONS);
+        GameRun.toggle(TranslationText.MODULE_ANIMATIONS);
         client.field_10310.blocking = false;
     }
 
