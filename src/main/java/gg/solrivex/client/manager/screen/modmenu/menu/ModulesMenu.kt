@@ -35,6 +35,7 @@ class ModulesMenu(val parent: ModMenu) : IMenu {
     private val viewX get() = parent.x + parent.sideWidth + 25f
     private val viewY get() = parent.y + 85f + 20f.upscale() + 20f
     private val viewHeight get() = parent.y + parent.height - 20f - viewY
+    private val contentHeight get() = (modCards.maxOfOrNull { it.originalY + it.h } ?: viewY) - viewY
 
     override fun init() {
         inSettings = false
@@ -42,7 +43,7 @@ class ModulesMenu(val parent: ModMenu) : IMenu {
         setCurrentCategory(currentCategory)
         scrollbar = VerticalScrollbar(
             parent.x + parent.width - 25f, viewY, 8f, viewHeight,
-            { (modCards.maxOfOrNull { it.originalY + it.h } ?: viewY) - viewY }, { viewHeight }
+            { contentHeight }, { viewHeight }
         )
     }
 
@@ -68,7 +69,7 @@ class ModulesMenu(val parent: ModMenu) : IMenu {
             modCards.add(ModCardComponent(module, parent, viewX + grid.offsetX, viewY + grid.offsetY))
             grid.increment()
         }
-        scroll.setMax((modCards.maxOfOrNull { it.originalY + it.h } ?: viewY) - viewY, viewHeight)
+        scroll.setMax(contentHeight, viewHeight)
     }
 
     override fun render(mouseX: Int, mouseY: Int) {
