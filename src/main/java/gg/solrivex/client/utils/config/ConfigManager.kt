@@ -190,8 +190,7 @@ class ConfigManager(
                 it.getData().name.equals(config.name, ignoreCase = true)
             }.findFirst().orElse(null) ?: continue
 
-            module.isToggled = config.toggled
-            module.onToggle()
+            if (module.isToggled != config.toggled) module.toggle()
 
             if (module is HudModule && config.position != null) {
                 module.position.x = config.position.x
