@@ -4,6 +4,7 @@ import de.labystudio.spotifyapi.SpotifyAPI
 import de.labystudio.spotifyapi.SpotifyAPIFactory
 
 import gg.solrivex.client.manager.data.IManager
+import gg.solrivex.client.manager.language.TranslationText
 
 class SpotifyManager : IManager {
     val api: SpotifyAPI = SpotifyAPIFactory.create()
@@ -25,4 +26,7 @@ class SpotifyManager : IManager {
 
     val trackArtist: String
         get() = api.track.artist
+
+    val trackText: String
+        get() = if (isActive()) "$trackName - $trackArtist" else TranslationText.TEXT_NO_TRACKS.translatedText
 }

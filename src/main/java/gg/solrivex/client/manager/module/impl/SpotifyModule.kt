@@ -41,9 +41,7 @@ class SpotifyModule : HudModule("spotify.png") {
         val spotify = Solar.instance.spotifyManager
         val font = Fonts.notoSansJP_Medium(20f)
 
-        val text = if (spotify.isActive())
-            "${spotify.trackName} - ${spotify.trackArtist}"
-        else TranslationText.TEXT_NO_TRACKS.translatedText
+        val text = spotify.trackText
 
         UI.drawText(text, font!!, x + 10f, y + (getHeight() / 2) - (UI.getTextHeight(text, font) / 2f), textColor)
     }
@@ -55,9 +53,7 @@ class SpotifyModule : HudModule("spotify.png") {
         val spotify = Solar.instance.spotifyManager
         val font = Fonts.notoSansJP_Medium(20f)
 
-        val text = if (spotify.isActive())
-            "${spotify.trackName} - ${spotify.trackArtist}"
-        else TranslationText.TEXT_NO_TRACKS.translatedText
+        val text = spotify.trackText
 
         return UI.getTextWidth(text, font!!) + 20f
     }

@@ -1,7 +1,6 @@
 package gg.solrivex.client.manager.screen.modmenu.menu
 
 import gg.solrivex.client.Solar
-import gg.solrivex.client.manager.language.TranslationText
 import gg.solrivex.client.manager.screen.modmenu.ModMenu
 import gg.solrivex.client.manager.screen.modmenu.data.page.Page
 import gg.solrivex.client.utils.math.upscale
@@ -14,11 +13,7 @@ class MusicMenu(val parent: ModMenu) : IMenu {
     override val page = Page.MUSIC
 
     val text: String
-        get() {
-            val spotify = Solar.instance.spotifyManager
-            return if (spotify.isActive()) "${spotify.trackName} - ${spotify.trackArtist}"
-            else TranslationText.TEXT_NO_TRACKS.translatedText
-        }
+        get() = Solar.instance.spotifyManager.trackText
 
     override fun init() {
     }
