@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import gg.solrivex.client.manager.language.TranslationText;
 import gg.solrivex.client.manager.module.Module;
 import gg.solrivex.client.manager.module.impl.ToggleSprintModule;
+import gg.solrivex.client.manager.setting.SliderSetting;
 
 import host.sound.StandInClip;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.sound.sampled.FloatControl;
 
 import net.minecraft.class_1600;
 
@@ -90,13 +93,19 @@ class KeyModulesTest {
         GameRun.ticks(5);
         StandInClip played = StandInClip.clips.stream().filter(StandInClip::isRunning).findFirst().orElseThrow();
         assertEquals(before + 1, StandInClip.clips.stream().mapToInt(clip -> clip.starts).sum());
-        assertEquals(20 * Math.log10(0.5), ((javax.sound.sampled.FloatControl) played.getControl(javax.sound.sampled.FloatControl.Type.MASTER_GAIN)).getValue(), 0.01);
+        assertEquals(20 * Math.log10(0.5), ((FloatControl) played.getControl(FloatControl.Type.MASTER_GAIN)).getValue(), 0.01);
 
         GameRun.key(KEY_SPACE, false);
         Thread.sleep(150);
         GameRun.key(KEY_SPACE, true);
         GameRun.key(KEY_SPACE, false);
         assertEquals(before + 2, StandInClip.clips.stream().mapToInt(clip -> clip.starts).sum());
+
+        SliderSetting volume = module(TranslationText.MODULE_ASMR).getSliderSetting("Volume");
+        volume.setCurrentSlider(0f);
+        GameRun.ticks(5);
+        FloatControl gain = (FloatControl) played.getControl(FloatControl.Type.MASTER_GAIN);
+        assertEquals(gain.getMinimum(), gain.getValue());
     }
 
     private static void Keyboard(int key, boolean down) {

@@ -53,7 +53,7 @@ class Sound {
         val gainControl: FloatControl = clip?.getControl(FloatControl.Type.MASTER_GAIN) as FloatControl
         // convert linear volume to decibels
         val db = (ln(volume) / ln(10.0) * 20.0).toFloat()
-        gainControl.value = db
+        gainControl.value = db.coerceAtLeast(gainControl.minimum)
     }
 
 }
