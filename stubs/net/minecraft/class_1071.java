@@ -28,4 +28,12 @@ public class class_1071 {
         customName = name;
         return this;
     }
+
+    public void method_6330() {
+        customName = null;
+    }
+
+    public void method_3433(class_322 nbt) {
+        customName = nbt == null ? null : nbt.name;
+    }
 }

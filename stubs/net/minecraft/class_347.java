@@ -12,4 +12,5 @@ public class class_347 {
     public boolean field_975 = true;
     public boolean hudHidden;
     public int guiScale;
+    public String field_963 = "en_US";
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.authlib.GameProfile;
+
 import gg.solrivex.bridge.Platform;
 import gg.solrivex.bridge.minecraft.entity.IEntity;
 import gg.solrivex.bridge.minecraft.shader.IShaderEffect;
@@ -14,6 +16,7 @@ import gg.solrivex.bridge.minecraft.util.IBox;
 import gg.solrivex.bridge.minecraft.util.IIdentifier;
 import gg.solrivex.client.interfaces.IMixinEntityLivingBase;
 import gg.solrivex.client.manager.language.TranslationText;
+import gg.solrivex.client.manager.module.impl.PingModule;
 import gg.solrivex.client.manager.setting.BoolSetting;
 import gg.solrivex.client.mixins.accessor.KeyBindingAccessor;
 import gg.solrivex.client.utils.event.EventManager;
@@ -23,7 +26,9 @@ import gg.solrivex.client.utils.event.impl.RenderTNTEvent;
 import gg.solrivex.client.utils.event.impl.ShaderEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.*;
 
@@ -156,13 +161,19 @@ class GameTweaksTest {
         thirdPerson.method_10295(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
         assertTrue(class_2403.log.contains("translate -0.45 0.25 -0.07"), class_2403.log.toString());
         assertTrue(class_2403.log.contains("renderItem field_10993"));
+        class_2403.log.clear();
+        renderer.method_1354(0.5f);
+        assertEquals(1, Collections.frequency(class_2403.log, "scale 0.83 0.88 0.85"), class_2403.log.toString());
+        assertEquals(class_2403.log.indexOf("rotate 30.0 0.0 1.0 0.0") + 1, class_2403.log.indexOf("scale 0.83 0.88 0.85"));
 
         GameRun.toggle(TranslationText.MODULE_ANIMATIONS);
         class_2403.log.clear();
         renderer.method_1354(0.5f);
         thirdPerson.method_10295(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
         assertFalse(class_2403.log.contains("scale 0.85 0.85 0.85"));
+        assertFalse(class_2403.log.contains("scale 0.83 0.88 0.85"));
         assertFalse(class_2403.log.contains("translate -0.45 0.25 -0.07"));
+        assertEquals(1, Collections.frequency(class_2403.log, "translate -0.0625 0.4375 0.0625"), class_2403.log.toString());
         client.interactionManager.startBreaking(new class_2552(1, 2, 3));
         assertTrue(client.interactionManager.method_9668());
         inventory.method_1028(client, 500, 300);
@@ -183,6 +194,9 @@ class GameTweaksTest {
         new class_2496(renderer).method_10284(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
         assertEquals("minecraft:cosmetics/cloak/Anime-Cloak.png", renderer.boundTexture.toString());
         assertEquals(1, renderer.method_10308().capesRendered);
+        new class_2496(renderer).method_10284(new class_1631(client.field_3803, new GameProfile(UUID.randomUUID(), "Other")), 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
+        assertEquals("minecraft:skins/Other.png", renderer.boundTexture.toString());
+        assertEquals(2, renderer.method_10308().capesRendered);
         Solar.getInstance().getCosmeticManager().setCurrentCloak(null);
         new class_2496(renderer).method_10284(client.field_10310, 0f, 0f, 0f, 0f, 0f, 0f, 0.0625f);
         assertEquals("minecraft:skins/Player.png", renderer.boundTexture.toString());
@@ -197,6 +211,17 @@ class GameTweaksTest {
         stack.method_6373("Axe");
         assertEquals("Axe", stack.method_4623());
         assertEquals(2, stack.nameLookups);
+        client.field_3823.field_963 = "de_DE";
+        stack.method_4623();
+        assertEquals(3, stack.nameLookups);
+        client.field_3823.field_963 = "en_US";
+        assertEquals("Axe", stack.method_4623());
+        class_322 nbt = new class_322();
+        nbt.name = "Bow";
+        stack.method_3433(nbt);
+        assertEquals("Bow", stack.method_4623());
+        stack.method_6330();
+        assertNull(stack.method_4623());
     }
 
     @Test
@@ -242,5 +267,9 @@ class GameTweaksTest {
         assertEquals(exact.z, look.z);
         assertNotNull(client.method_5571());
         assertNull(client.field_3816);
+        client.serverEntry = new class_485();
+        client.serverEntry.field_1690 = 42;
+        assertEquals("42 ms", ((PingModule) Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_PING)).getText());
+        client.serverEntry = null;
     }
 }

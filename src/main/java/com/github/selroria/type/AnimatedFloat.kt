@@ -15,6 +15,6 @@ class AnimatedFloat @JvmOverloads constructor(
         get() = interpolate(from(), to(), factor)
 
     fun setCurrentValue(value: Float) {
-        factor = ((value - from()) / (to() - from())).coerceIn(0f, 1f)
+        if (to() != from()) factor = ((value - from()) / (to() - from())).coerceIn(0f, 1f)
     }
 }

@@ -51,10 +51,11 @@ class MinecraftImpl : IMinecraft {
         else
             (class_1600.method_2965().field_3816 as IScreen)
 
-    override val currentServerEntry: IServerInfo? = if (class_1600.method_2965().method_6625() == null)
-        null
-    else
-        class_1600.method_2965().method_6625() as IServerInfo
+    override val currentServerEntry: IServerInfo?
+        get() = if (class_1600.method_2965().method_6625() == null)
+            null
+        else
+            class_1600.method_2965().method_6625() as IServerInfo
 
     override fun setScreen(screen: IScreen) {
         class_1600.method_2965().method_2928(

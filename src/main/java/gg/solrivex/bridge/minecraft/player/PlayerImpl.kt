@@ -22,7 +22,9 @@ class PlayerImpl : IPlayer {
         set(v) {
             class_1600.method_2965().field_10310.method_2529(v)
         }
-
-    // Captured once when this wrapper is created
-    override var flying: Boolean = class_1600.method_2965().field_10310.field_3998.field_3958
+    override var flying: Boolean
+        get() = class_1600.method_2965().field_10310.field_3998.field_3958
+        set(v) {
+            class_1600.method_2965().field_10310.field_3998.field_3958 = v
+        }
 }

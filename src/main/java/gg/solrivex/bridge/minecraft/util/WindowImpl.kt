@@ -4,7 +4,8 @@ import net.minecraft.class_1600
 import net.minecraft.class_389
 
 class WindowImpl : IWindow {
-    private val window = class_389(class_1600.method_2965())
+    private val window
+        get() = class_389(class_1600.method_2965())
 
     override val width: Int
         get() = window.scaledWidth

@@ -22,7 +22,7 @@ fun Color.toHex(): Int {
 }
 
 fun fromHex(hex: Int): Color {
-    return Color.decode(hex.toString())
+    return Color(hex, true)
 }
 
 fun String.decode(): Color {

@@ -2,6 +2,7 @@ package gg.solrivex.client.utils.file
 
 import java.io.BufferedReader
 import java.io.FileReader
+import java.io.InputStreamReader
 import java.net.URL
 
 object FileContentReader {
@@ -22,7 +23,7 @@ object FileContentReader {
     }
 
     fun readFileFromUrl(url: URL): String {
-        val reader = BufferedReader(FileReader(url.file))
+        val reader = BufferedReader(InputStreamReader(url.openStream()))
         try {
             val content = StringBuilder()
             var line = reader.readLine()

@@ -39,7 +39,7 @@ class GLStateTracker {
         glPopAttrib()
         glPopClientAttrib()
 
-        glBindSampler(0, state.sampler)
+        glBindSampler(state.activeTexture - GL_TEXTURE0, state.sampler)
         glUseProgram(state.program)
         glBindVertexArray(state.vertexArray)
         glActiveTexture(state.activeTexture)

@@ -48,8 +48,8 @@ object ColorUtils {
         val floatBuffer = BufferUtils.createFloatBuffer(3)
         val window = Platform.minecraft.window
         GL11.glReadPixels(
-            (x * window.scaleFactor).toInt().downscale(),
-            (Platform.minecraft.height - y * window.scaleFactor).toInt().downscale(),
+            (x * window.scaleFactor).toInt(),
+            (Platform.minecraft.height - y * window.scaleFactor).toInt(),
             1,
             1,
             6407,

@@ -190,7 +190,7 @@ object UI {
             from.rgb,
             to.rgb
         )
-        val gradientPos = floatArrayOf(0f, 0.5f, 1f)
+        val gradientPos = floatArrayOf(0f, 1f)
 
         Shader.makeLinearGradient(x, y, x + w, y, gradientCol, gradientPos).use { shader ->
             Paint().setShader(shader).use { paint ->

@@ -14,24 +14,22 @@ class Sound {
 
     @Throws(Exception::class)
     fun load(location: IIdentifier) {
+        clip?.close()
         clip = AudioSystem.getClip()
-        clip?.open(
-            AudioSystem.getAudioInputStream(
-                BufferedInputStream(
-                    Platform.minecraft.resourceManager.getResourceInputStream(
-                        location,
-                    ),
+        AudioSystem.getAudioInputStream(
+            BufferedInputStream(
+                Platform.minecraft.resourceManager.getResourceInputStream(
+                    location,
                 ),
             ),
-        )
+        ).use { clip?.open(it) }
     }
 
     @Throws(Exception::class)
     fun load(file: File) {
+        clip?.close()
         clip = AudioSystem.getClip()
-        clip?.open(
-            AudioSystem.getAudioInputStream(file)
-        )
+        AudioSystem.getAudioInputStream(file).use { clip?.open(it) }
     }
 
     fun playAndRestart() {

@@ -29,5 +29,6 @@ class SQLManager : IManager {
 
     override fun shutdown() {
         super.shutdown()
+        stop()
     }
 }

@@ -55,7 +55,7 @@ public class HeldItemRenderer_FirstPerson_Mixin {
         }
     }
 
-    @Inject(method = "renderArmHoldingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/item/HeldItemRenderer;applySwordBlockTransformation()V"))
+    @Inject(method = "renderArmHoldingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/item/HeldItemRenderer;applySwordBlockTransformation()V", ordinal = 0, shift = At.Shift.AFTER))
     private void transformSwing(float tickDelta, CallbackInfo ci) {
         if (Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).isToggled() && Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).getBoolSetting("1.7 Swinging").getToggled()) {
             class_2403.method_9800(0.83f, 0.88f, 0.85f);
@@ -106,12 +106,6 @@ public class HeldItemRenderer_FirstPerson_Mixin {
             class_2403.method_9817(decay * 10.0F, 1.0F, 0.0F, 0.0F);
             class_2403.method_9817(decay * 30.0F, 0.0F, 0.0F, 1.0F);
         }
-    }
-
-    @Inject(method = "renderArmHoldingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/item/HeldItemRenderer;applySwordBlockTransformation()V", ordinal = 0, shift = At.Shift.AFTER))
-    private void transformBlockingSword(float tickDelta, CallbackInfo ci) {
-        class_2403.method_9800(0.83f, 0.88f, 0.85f);
-        class_2403.method_9816(-0.3f, 0.1f, 0f);
     }
 
     @Inject(method = "renderArmHoldingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/item/HeldItemRenderer;applyBowTransformation(FLnet/minecraft/client/network/AbstractClientPlayerEntity;)V", ordinal = 0, shift = At.Shift.AFTER))

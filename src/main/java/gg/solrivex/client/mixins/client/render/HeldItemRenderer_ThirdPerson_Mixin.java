@@ -78,7 +78,7 @@ public class HeldItemRenderer_ThirdPerson_Mixin {
                     }
                 }
 
-                if (((class_988) entitylivingbaseIn).method_2611()) {
+                if (modify && ((class_988) entitylivingbaseIn).method_2611()) {
                     class_2403.method_9816(-0.0625F, 0.4375F, 0.0625F);
                 }
             } else {

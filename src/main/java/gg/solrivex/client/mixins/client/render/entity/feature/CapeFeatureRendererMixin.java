@@ -23,10 +23,11 @@ public class CapeFeatureRendererMixin {
 
     @Overwrite
     public void method_10284(class_1631 abstractClientPlayerEntity, float limbSwing, float limbSwingAmount, float tickDelta, float ageInTicks, float headYaw, float headPitch, float scale) {
-        if(abstractClientPlayerEntity.method_6867() && !abstractClientPlayerEntity.method_4446() && abstractClientPlayerEntity.method_11241(class_2670.field_12125) && abstractClientPlayerEntity.method_2518().equals(class_1600.method_2965().method_5568().method_5583())) {
+        boolean cloak = abstractClientPlayerEntity.method_2518().equals(class_1600.method_2965().method_5568().method_5583()) && Solar.getInstance().getCosmeticManager().getCurrentCloak() != null;
+        if(abstractClientPlayerEntity.method_6867() && !abstractClientPlayerEntity.method_4446() && abstractClientPlayerEntity.method_11241(class_2670.field_12125) && (cloak || abstractClientPlayerEntity.method_5726() != null)) {
             class_2403.method_9825(1.0f, 1.0f, 1.0f, 1.0f);
 
-            if(Solar.getInstance().getCosmeticManager().getCurrentCloak() != null) {
+            if(cloak) {
                 this.field_11154.method_5744(
                         new WrappedIdentifier(Solar.getInstance().getCosmeticManager().getCurrentCloak().getLocation()));
             } else {
