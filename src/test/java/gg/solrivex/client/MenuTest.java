@@ -19,6 +19,7 @@ import gg.solrivex.client.manager.screen.modmenu.component.CategoryComponent;
 import gg.solrivex.client.manager.screen.modmenu.component.LanguageComponent;
 import gg.solrivex.client.manager.screen.modmenu.component.ModCardComponent;
 import gg.solrivex.client.manager.screen.modmenu.component.PageComponent;
+import gg.solrivex.client.manager.screen.modmenu.component.VerticalScrollbar;
 import gg.solrivex.client.manager.screen.modmenu.component.settings.impl.KeybindComponent;
 import gg.solrivex.client.manager.screen.modmenu.component.settings.impl.SliderComponent;
 import gg.solrivex.client.manager.screen.modmenu.component.settings.impl.SwitchComponent;
@@ -39,6 +40,8 @@ import net.minecraft.class_1600;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import org.lwjgl.input.Mouse;
 
 /** The HUD editor, the mod menu and the title screen, clicked through in the window (x86_64 only). */
 class MenuTest {
@@ -132,6 +135,9 @@ class MenuTest {
         CategoryComponent player = menu.modsMenu.getCategoryComponents().stream().filter(c -> c.getCategory() == Category.Player).findFirst().orElseThrow();
         GameRun.clickOn(player, 0);
         assertTrue(menu.modsMenu.getModCards().stream().allMatch(c -> c.getModule().getData().getCategory() == Category.Player));
+        Mouse.scroll(-120);
+        client.method_2923();
+        assertEquals(0f, ((VerticalScrollbar) field(menu.modsMenu, "scrollbar")).getCurrentScroll());
         ModCardComponent zoom = card(menu, TranslationText.MODULE_ZOOM);
         GameRun.clickOn(zoom, 1);
         KeybindComponent keybind = (KeybindComponent) zoom.getSettingComponents().stream().filter(c -> c instanceof KeybindComponent).findFirst().orElseThrow();

@@ -79,5 +79,7 @@ class DiscordManager : IManager {
 
     override fun shutdown() {
         super.shutdown()
+        EventManager.unregister(this)
+        client.close()
     }
 }

@@ -47,9 +47,8 @@ class LanguageManager : IManager {
                 return
             }
 
-            val reader = InputStreamReader(inputStream, StandardCharsets.UTF_8)
             val type: Type = object : TypeToken<Map<String, String>>() {}.type
-            val jsonMap: Map<String, String> = Gson().fromJson(reader, type)
+            val jsonMap: Map<String, String> = InputStreamReader(inputStream, StandardCharsets.UTF_8).use { Gson().fromJson(it, type) }
 
             translationMap += jsonMap
         } catch (e: Exception) {
@@ -59,11 +58,12 @@ class LanguageManager : IManager {
 
     fun setCurrent(lang: Language) {
         currentLanguage = lang
+        translationMap.clear()
         load(lang.id)
         TranslationText.entries.forEach {
             if (translationMap.containsKey(it.translationKey)) {
                 it.text = translationMap[it.translationKey] ?: throw NullPointerException("Nullable Object Could Not Be Initialized!")
-            }
+            } else it.text = it.translationKey
         }
     }
 
@@ -82,14 +82,12 @@ class LanguageManager : IManager {
             return Language.ENGLISH.id
         }
 
-        val reader = FileReader(file)
-        val json = gson.fromJson(reader, String::class.java)
+        val json = FileReader(file).use { gson.fromJson(it, String::class.java) }
         if (json == null) {
             Logger.error("Empty Language Config File Detected, Reverting To Default Language!")
             return Language.ENGLISH.id
         }
 
-        reader.close()
         return json
     }
 

@@ -77,7 +77,7 @@ class ModuleManager : IManager {
      * @param name The name of the module.
      * @return The module.
      */
-    fun getModule(name: TranslationText): Module {
+    fun getModule(name: TranslationText): Module? {
         return modules.stream().filter { it.getData().name.equals(name.translationKey, ignoreCase = true) }.findFirst().orElse(null)
     }
 

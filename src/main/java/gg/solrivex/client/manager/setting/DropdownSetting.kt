@@ -15,13 +15,13 @@ class DropdownSetting(name: String, description: String, category: String, curre
 
     fun next() {
         if (inRange()) {
-            currentIndex += 1
+            currentIndex = (currentIndex + 1).coerceAtMost(maxIndex)
         }
     }
 
     fun prev() {
         if (inRange()) {
-            currentIndex -= 1
+            currentIndex = (currentIndex - 1).coerceAtLeast(0)
         }
     }
 

@@ -32,7 +32,7 @@ class SettingsManager : IManager {
     }
 
     fun getSettingsInCategory(category: String): List<Setting> {
-        return clientSettings.sortedBy { it.category }
+        return clientSettings.filter { it.category == category }
     }
 
     override fun shutdown() {

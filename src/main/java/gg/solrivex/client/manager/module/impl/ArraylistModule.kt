@@ -69,10 +69,7 @@ class ArraylistModule : HudModule("arraylist.png") {
         val list = Solar.instance.moduleManager.modules.sortedBy {
             UI.getTextWidth(TranslationText.getFromKey(it.getData().name).translatedText, font)
         }.filter { it.isToggled }.reversed()
-        var offsetHeight = UI.getTextHeight(
-            TranslationText.getFromKey(list[0].getData().name).translatedText,
-            font
-        ) + 6
+        var offsetHeight = 0f
 
         for (module in list) {
             val translatable = TranslationText.getFromKey(module.getData().name).translatedText

@@ -23,18 +23,20 @@ class SnaplookModule : Module("snaplook.png") {
     }
 
     var camChecked = false
+    private var previousPerspective = 0
 
     @Subscribe
     fun onTick(event: TickEvent) {
         if (isToggled) {
             val key = Solar.instance.keyBindManager.getSnaplookKey()
             if (key.`solar$isKeyDown`()) {
+                if (camChecked) previousPerspective = Platform.minecraft.options.perspective
                 camChecked = false
                 // 2 = third person facing the player
                 Platform.minecraft.options.perspective = 2
             } else if (!camChecked) {
                 camChecked = true
-                Platform.minecraft.options.perspective = 0
+                Platform.minecraft.options.perspective = previousPerspective
             }
         }
     }

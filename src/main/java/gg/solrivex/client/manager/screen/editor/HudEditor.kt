@@ -24,6 +24,7 @@ class HudEditor : BlurScreen(20f) {
         val h = Platform.minecraft.height
         val buttonW = 100f.upscale()
         val buttonH = 20f.upscale()
+        buttons.clear()
         val modButton = ModulesButton(
             w / 2f - buttonW / 2f,
             h / 2f - buttonH / 2f,

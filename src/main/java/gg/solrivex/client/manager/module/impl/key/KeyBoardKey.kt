@@ -25,7 +25,7 @@ class KeyBoardKey(
         backgroundFade.setState(pressed)
 
         if (showBackground) {
-            UI.drawOptimisedRect(x, y, w, h, radius, UI.colorPaint(backgroundFade.value))
+            UI.drawOptimisedRect(x, y, w, h, radius, UI.colorPaint(if (fade) backgroundFade.value else if (pressed) backgroundPressed else background))
         }
         backgroundFade.update()
 

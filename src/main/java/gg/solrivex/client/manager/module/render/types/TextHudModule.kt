@@ -30,8 +30,8 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
                 name = "Scale",
                 description = "The Hud Scale",
                 category = "General",
-                currentSlider = .5f,
-                minSlider = 1f,
+                minSlider = .5f,
+                currentSlider = 1f,
                 maxSlider = 5f,
                 type = SettingType.Slider,
             )
@@ -60,8 +60,8 @@ abstract class TextHudModule(rawIconName: String) : HudModule(rawIconName) {
                 name = "Blur Strength",
                 description = "The Blur Strength",
                 category = "General",
-                currentSlider = 2f,
-                minSlider = 20f,
+                minSlider = 2f,
+                currentSlider = 20f,
                 maxSlider = 30f,
                 type = SettingType.Slider,
             )

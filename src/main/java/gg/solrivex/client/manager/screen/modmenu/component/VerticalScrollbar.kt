@@ -27,26 +27,26 @@ class VerticalScrollbar(x: Float, y: Float, w: Float, h: Float,
             x, y, w, h, 10f, UI.colorPaint(theme.componentBg)
         )
 
-        val handleHeight = (viewHeight() / contentHeight() * h).coerceAtLeast(minHandleHeight)
+        val handleHeight = (viewHeight() / contentHeight() * h).coerceIn(minHandleHeight, h)
         UI.drawRoundedRect(
             x, y + scroll * (h - handleHeight), w, handleHeight, 10f, UI.colorPaint(theme.componentBg.brighter())
         )
 
-        if (dragging) {
-            val handleHeight = (viewHeight() / contentHeight() * h).coerceAtLeast(minHandleHeight)
+        if (dragging && contentHeight() > viewHeight()) {
+            val handleHeight = (viewHeight() / contentHeight() * h).coerceIn(minHandleHeight, h)
             val scrollableHeight = h - handleHeight
             scroll = ((mouseY - y - dragOffset) / scrollableHeight).coerceIn(0f, 1f)
         }
 
         val wheel = Platform.LWJGL.mouse.scrollDelta
-        if (wheel != 0f) {
+        if (wheel != 0f && contentHeight() > viewHeight()) {
             val wheelDelta = -wheel / 100f
             scroll = (scroll + wheelDelta).coerceIn(0f, 1f)
         }
     }
 
     override fun mousePressed(mouseX: Int, mouseY: Int, button: Int) {
-        val handleHeight = (viewHeight() / contentHeight() * h).coerceAtLeast(minHandleHeight)
+        val handleHeight = (viewHeight() / contentHeight() * h).coerceIn(minHandleHeight, h)
         val handleY = y + scroll * (h - handleHeight)
 
         if (mouseX.toFloat() in x..x + w && mouseY.toFloat() in handleY..handleY + handleHeight) {

@@ -91,8 +91,8 @@ class SliderComponent(setting: SliderSetting, x: Float, y: Float) :
             val mouseXUpscale = mouseX.toFloat().upscale()
             val clampedMouseX = mouseXUpscale.coerceIn(x, x + w)
             val newFraction = (clampedMouseX - x) / w
-            change()
             setting.currentSlider = setting.minSlider + newFraction * (setting.maxSlider - setting.minSlider)
+            change()
         }
     }
 
