@@ -29,11 +29,13 @@ class ZoomModule : Module("zoom.png") {
     }
 
     private var previousFov = 0f
+    private var lastFov = 0f
     private var smoothZoomAnimation: AnimatedFloat = AnimatedFloat({ 2000f }, { Platform.minecraft.options.fov }, { 10f })
 
     override fun onEnable() {
         super.onEnable()
         previousFov = Platform.minecraft.options.fov
+        lastFov = previousFov
         smoothZoomAnimation.from = { previousFov }
     }
 
@@ -48,6 +50,7 @@ class ZoomModule : Module("zoom.png") {
 
         val pressing = Platform.LWJGL.keyboard.isKeyDown((getSetting("KeyBind") as KeySetting).key) && Platform.minecraft.inGame
         if (Platform.minecraft.currentScreen == null && Platform.minecraft.inGame) {
+            if (Platform.minecraft.options.fov != lastFov) previousFov = Platform.minecraft.options.fov
             if ((getSetting("Smooth Zoom") as BoolSetting).toggled) {
                 smoothZoomAnimation.setState(pressing)
                 Platform.minecraft.options.fov = smoothZoomAnimation.value
@@ -59,6 +62,7 @@ class ZoomModule : Module("zoom.png") {
                     Platform.minecraft.options.fov = previousFov
                 }
             }
+            lastFov = Platform.minecraft.options.fov
         }
     }
 }
