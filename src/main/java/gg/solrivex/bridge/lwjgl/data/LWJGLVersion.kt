@@ -1,6 +1,6 @@
 package gg.solrivex.bridge.lwjgl.data
 
-enum class LWGJLVersion {
+enum class LWJGLVersion {
     LWJGL_2,
     LWJGL_3
 }

@@ -56,3 +56,11 @@ class BlurShader(
 
     companion object
 }
+
+/**
+ * creates a blur shader with the specified intensity and default clamp mode.
+ *
+ * @param strength blur intensity.
+ * @return a [BlurShader] instance.
+ */
+infix fun BlurShader.Companion.of(strength: Float): BlurShader = BlurShader(strength, FilterTileMode.CLAMP)
