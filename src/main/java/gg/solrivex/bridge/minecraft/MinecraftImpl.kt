@@ -68,34 +68,34 @@ class MinecraftImpl : IMinecraft {
     }
 
     override val player: IPlayer?
-        get() = PlayerImpl() as IPlayer
+        get() = PlayerImpl()
 
     override val frameBuffer: IFrameBuffer
-        get() = FrameBufferImpl() as IFrameBuffer
+        get() = FrameBufferImpl()
 
     override val textRenderer: ITextRenderer
-        get() = TextRendererImpl() as ITextRenderer
+        get() = TextRendererImpl()
 
     override val window: IWindow
-        get() = WindowImpl() as IWindow
+        get() = WindowImpl()
 
     override val options: IOptions
-        get() = OptionsImpl() as IOptions
+        get() = OptionsImpl()
 
     override val legacyDrawContext: IDrawContext?
-        get() = DrawContextImpl() as IDrawContext
+        get() = DrawContextImpl()
 
     override val worldRenderer: IWorldRenderer
-        get() = WorldRendererImpl() as IWorldRenderer
+        get() = WorldRendererImpl()
 
     override val cameraEntity: IEntity
         get() = (class_1600.method_2965().method_9388()) as IEntity
 
     override val textureManager: ITextureManager
-        get() = TextureManagerImpl() as ITextureManager
+        get() = TextureManagerImpl()
 
     override val resourceManager: IResourceManager
-        get() = ResourceManagerImpl() as IResourceManager
+        get() = ResourceManagerImpl()
 
     override fun createShaderEffect(location: IIdentifier): IShaderEffect = class_1872(
         class_1600.method_2965().method_5570(),
@@ -105,8 +105,8 @@ class MinecraftImpl : IMinecraft {
     ) as IShaderEffect
 
     override val scoreboardUtils: IScoreboardUtils
-        get() = ScoreboardUtilsImpl() as IScoreboardUtils
+        get() = ScoreboardUtilsImpl()
 
     override val mouseHelper: IMouseHelper
-        get() = MouseHelperImpl() as IMouseHelper
+        get() = MouseHelperImpl()
 }

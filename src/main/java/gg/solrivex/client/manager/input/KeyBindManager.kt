@@ -7,7 +7,6 @@ import gg.solrivex.bridge.lwjgl.input.KEY_LMENU
 import gg.solrivex.bridge.lwjgl.input.KEY_O
 import gg.solrivex.bridge.lwjgl.input.KEY_RSHIFT
 import gg.solrivex.bridge.lwjgl.input.KEY_X
-import gg.solrivex.bridge.minecraft.gui.screen.IScreen
 import gg.solrivex.bridge.minecraft.option.IKeyBinding
 import gg.solrivex.client.manager.data.IManager
 import gg.solrivex.client.manager.screen.editor.HudEditor
@@ -39,7 +38,7 @@ class KeyBindManager : IManager {
     @Subscribe
     fun onTick(event: TickEvent)
     {
-        if (getHudEditorKey().`solar$isKeyDown`()) Platform.minecraft.setScreen(HudEditor() as IScreen)
+        if (getHudEditorKey().`solar$isKeyDown`()) Platform.minecraft.setScreen(HudEditor())
 
     }
 

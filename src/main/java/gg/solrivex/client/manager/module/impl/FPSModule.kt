@@ -16,6 +16,6 @@ import gg.solrivex.client.manager.module.render.types.TextHudModule
 class FPSModule : TextHudModule("fps.png") {
 
     override fun getText(): String {
-        return Platform.minecraft.currentFPS.toString() + " FPS"
+        return Platform.minecraft.currentFPS + " FPS"
     }
 }

@@ -43,7 +43,7 @@ class SpotifyModule : HudModule("spotify.png") {
 
         val text = spotify.trackText
 
-        UI.drawText(text, font!!, x + 10f, y + (getHeight() / 2) - (UI.getTextHeight(text, font) / 2f), textColor)
+        UI.drawText(text, font, x + 10f, y + (getHeight() / 2) - (UI.getTextHeight(text, font) / 2f), textColor)
     }
 
     override fun render(context: IDrawContext) {
@@ -55,7 +55,7 @@ class SpotifyModule : HudModule("spotify.png") {
 
         val text = spotify.trackText
 
-        return UI.getTextWidth(text, font!!) + 20f
+        return UI.getTextWidth(text, font) + 20f
     }
 
     override fun getHeight(): Float {

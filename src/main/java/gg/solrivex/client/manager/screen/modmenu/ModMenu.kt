@@ -84,7 +84,7 @@ class ModMenu : BlurScreen(20f) {
                 val titleFont = Fonts.notoSansJP_Medium(30f)
                 UI.drawText(
                     text = title,
-                    font = titleFont!!,
+                    font = titleFont,
                     x = x + sideWidth / 2f - UI.getTextWidth(title, titleFont) / 2f,
                     y = y + 20f,
                     color = Color.WHITE
@@ -129,7 +129,7 @@ class ModMenu : BlurScreen(20f) {
     private fun renderPages(mouseX: Int, mouseY: Int) {
         UI.drawText(
             text = TranslationText.getFromKey(currentPage.title).translatedText,
-            font = Fonts.notoSansJP_Medium(50f)!!,
+            font = Fonts.notoSansJP_Medium(50f),
             x = x + sideWidth + 40f,
             y = y + 20f,
             color = Color.WHITE

@@ -87,9 +87,9 @@ public class HeldItemRenderer_FirstPerson_Mixin {
             useFactor = useFactor * useFactor * useFactor;
             useFactor = 1.0F - useFactor;
             class_2403.method_9816(0.6f * useFactor, -0.5f * useFactor, 0.0F);
-            class_2403.method_9817((float) (90 * useFactor), 0, 1, 0);
-            class_2403.method_9817((float) (10 * useFactor), 1, 0, 0);
-            class_2403.method_9817((float) (30 * useFactor), 0, 0, 1);
+            class_2403.method_9817(90 * useFactor, 0, 1, 0);
+            class_2403.method_9817(10 * useFactor, 1, 0, 0);
+            class_2403.method_9817(30 * useFactor, 0, 0, 1);
         } else {
 
             float useTicks = abstractClientPlayerEntity.method_3192() - tickDelta + 1.0f;

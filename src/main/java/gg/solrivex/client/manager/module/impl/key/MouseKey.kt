@@ -29,10 +29,10 @@ class MouseKey(
         val str = if (button == 0) "LMB" else "RMB"
 
         if (modernText) {
-            if (shadow) UI.drawText(str, font!!, x + w / 2 - UI.getTextWidth(str, font) / 2, y + h / 2 - UI.getTextHeight(str, font) / 2, Paint().setImageFilter(
+            if (shadow) UI.drawText(str, font, x + w / 2 - UI.getTextWidth(str, font) / 2, y + h / 2 - UI.getTextHeight(str, font) / 2, Paint().setImageFilter(
                 ImageFilter.makeDropShadow(2f, 2f, 5f, 5f, Color(0, 0, 0, 90).rgb)
             ))
-            UI.drawText(str, font!!, x + w / 2 - UI.getTextWidth(str, font) / 2, y + h / 2 - UI.getTextHeight(str, font) / 2, if (pressed) textPressed else text)
+            UI.drawText(str, font, x + w / 2 - UI.getTextWidth(str, font) / 2, y + h / 2 - UI.getTextHeight(str, font) / 2, if (pressed) textPressed else text)
         }
 
     }

@@ -2,7 +2,6 @@ package gg.solrivex.client.manager.screen.editor.ui
 
 import com.github.selroria.type.AnimatedColor
 import gg.solrivex.bridge.Platform
-import gg.solrivex.bridge.minecraft.gui.screen.IScreen
 import gg.solrivex.client.Solar
 import gg.solrivex.client.manager.language.TranslationText
 import gg.solrivex.client.ui.component.Component
@@ -34,7 +33,7 @@ class ModulesButton(
         val font = Fonts.notoSansJP_Medium(20f)
         UI.drawText(
             text = text,
-            font = font!!,
+            font = font,
             x = x + w / 2f - UI.getTextWidth(text, font) / 2f,
             y = y + h / 2f - UI.getTextHeight(text, font) / 2f,
             color = Color.WHITE
@@ -44,6 +43,6 @@ class ModulesButton(
     override fun mousePressed(mouseX: Int, mouseY: Int, button: Int) {
         Solar.instance.soundManager.clickSound.setVolume(1f)
         Solar.instance.soundManager.clickSound.playAndRestart()
-        Platform.minecraft.setScreen(Solar.instance.modMenu as IScreen)
+        Platform.minecraft.setScreen(Solar.instance.modMenu)
     }
 }

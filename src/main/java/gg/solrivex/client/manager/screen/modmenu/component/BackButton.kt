@@ -7,7 +7,6 @@ import gg.solrivex.client.manager.screen.ui.Theme
 import gg.solrivex.client.ui.component.Component
 import gg.solrivex.client.utils.skia.UI
 import gg.solrivex.client.utils.skia.font.Fonts
-import io.github.humbleui.skija.Font
 import java.awt.Color
 
 class BackButton(
@@ -35,10 +34,10 @@ class BackButton(
 
         UI.drawRoundedRect(x, y, w, h, 10f, UI.colorPaint(backgroundAnimation.value))
 
-        var text: String = TranslationText.TEXT_BACK.translatedText
-        var font: Font? = Fonts.notoSansJP_Medium(20f)
+        val text = TranslationText.TEXT_BACK.translatedText
+        val font = Fonts.notoSansJP_Medium(20f)
 
-        UI.drawText(text, font!!, (x + w / 2) - (UI.getTextWidth(text, font) / 2f), (y + h / 2) - (UI.getTextHeight(text, font) / 2f), Color.WHITE)
+        UI.drawText(text, font, (x + w / 2) - (UI.getTextWidth(text, font) / 2f), (y + h / 2) - (UI.getTextHeight(text, font) / 2f), Color.WHITE)
 
         backgroundAnimation.update()
     }

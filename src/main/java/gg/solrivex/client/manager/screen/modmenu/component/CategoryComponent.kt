@@ -6,7 +6,6 @@ import gg.solrivex.client.manager.screen.modmenu.ModMenu
 import gg.solrivex.client.ui.component.Component
 import gg.solrivex.client.utils.skia.UI
 import gg.solrivex.client.utils.skia.font.Fonts
-import io.github.humbleui.skija.Font
 import java.awt.Color
 
 class CategoryComponent(
@@ -20,10 +19,10 @@ class CategoryComponent(
 
     override fun render(mouseX: Int, mouseY: Int) {
 
-        var text: String = TranslationText.getFromKey(category.title).translatedText
-        var font: Font? = Fonts.notoSansJP_Medium(25f)
+        val text = TranslationText.getFromKey(category.title).translatedText
+        val font = Fonts.notoSansJP_Medium(25f)
 
-        UI.drawText(text, font!!, (x + w / 2) - (UI.getTextWidth(text, font) / 2f), (y + h / 2) - (UI.getTextHeight(text, font) / 2f), Color.WHITE)
+        UI.drawText(text, font, (x + w / 2) - (UI.getTextWidth(text, font) / 2f), (y + h / 2) - (UI.getTextHeight(text, font) / 2f), Color.WHITE)
 
     }
 

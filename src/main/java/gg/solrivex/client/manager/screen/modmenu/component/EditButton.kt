@@ -2,7 +2,6 @@ package gg.solrivex.client.manager.screen.modmenu.component
 
 import com.github.selroria.type.AnimatedColor
 import gg.solrivex.bridge.Platform
-import gg.solrivex.bridge.minecraft.gui.screen.IScreen
 import gg.solrivex.client.manager.screen.editor.HudEditor
 import gg.solrivex.client.ui.component.Component
 import gg.solrivex.client.utils.math.upscale
@@ -46,6 +45,6 @@ class EditButton(
     }
 
     override fun mousePressed(mouseX: Int, mouseY: Int, button: Int) {
-        Platform.minecraft.setScreen(HudEditor() as IScreen)
+        Platform.minecraft.setScreen(HudEditor())
     }
 }

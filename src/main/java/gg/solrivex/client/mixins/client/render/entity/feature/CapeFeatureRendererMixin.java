@@ -36,9 +36,9 @@ public class CapeFeatureRendererMixin {
 
             class_2403.method_9791();
             class_2403.method_9816(0.0F, 0.0F, 0.125F);
-            double dx = abstractClientPlayerEntity.field_3985 + (abstractClientPlayerEntity.field_3988 - abstractClientPlayerEntity.field_3985) * (double)tickDelta - (abstractClientPlayerEntity.field_3249 + (abstractClientPlayerEntity.field_3252 - abstractClientPlayerEntity.field_3249) * (double)tickDelta);
-            double dy = abstractClientPlayerEntity.field_3986 + (abstractClientPlayerEntity.field_3989 - abstractClientPlayerEntity.field_3986) * (double)tickDelta - (abstractClientPlayerEntity.field_3250 + (abstractClientPlayerEntity.field_3253 - abstractClientPlayerEntity.field_3250) * (double)tickDelta);
-            double dz = abstractClientPlayerEntity.field_3987 + (abstractClientPlayerEntity.field_3990 - abstractClientPlayerEntity.field_3987) * (double)tickDelta - (abstractClientPlayerEntity.field_3251 + (abstractClientPlayerEntity.field_3254 - abstractClientPlayerEntity.field_3251) * (double)tickDelta);
+            double dx = abstractClientPlayerEntity.field_3985 + (abstractClientPlayerEntity.field_3988 - abstractClientPlayerEntity.field_3985) * tickDelta - (abstractClientPlayerEntity.field_3249 + (abstractClientPlayerEntity.field_3252 - abstractClientPlayerEntity.field_3249) * tickDelta);
+            double dy = abstractClientPlayerEntity.field_3986 + (abstractClientPlayerEntity.field_3989 - abstractClientPlayerEntity.field_3986) * tickDelta - (abstractClientPlayerEntity.field_3250 + (abstractClientPlayerEntity.field_3253 - abstractClientPlayerEntity.field_3250) * tickDelta);
+            double dz = abstractClientPlayerEntity.field_3987 + (abstractClientPlayerEntity.field_3990 - abstractClientPlayerEntity.field_3987) * tickDelta - (abstractClientPlayerEntity.field_3251 + (abstractClientPlayerEntity.field_3254 - abstractClientPlayerEntity.field_3251) * tickDelta);
             float yaw = abstractClientPlayerEntity.field_6757 + (abstractClientPlayerEntity.field_6756 - abstractClientPlayerEntity.field_6757) * tickDelta;
             double cos = class_837.method_2335((yaw * (float)Math.PI / 180.0f));
             double sin = -class_837.method_2344((yaw * (float)Math.PI / 180.0f));

@@ -12,7 +12,7 @@ class CategoryTitleComponent(setting: TextSetting, x: Float, y: Float) : Setting
         val text = setting.category
         val font = Fonts.notoSansJP_Medium(30f)
         w =
-            UI.getTextWidth(text, font!!)
+            UI.getTextWidth(text, font)
         h =
             UI.getTextHeight(text, font)
         UI.drawText(

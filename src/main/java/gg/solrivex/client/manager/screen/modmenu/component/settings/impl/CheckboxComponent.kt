@@ -46,7 +46,7 @@ class CheckboxComponent(setting: BoolSetting, x: Float, y: Float)
         val titleFont = Fonts.notoSansJP_Medium(22f)
         UI.drawText(
             setting.name,
-            titleFont!!,
+            titleFont,
             x + w + 20f,
             y + h / 2f - UI.getTextHeight(setting.name, titleFont) / 2f,
             Color.WHITE

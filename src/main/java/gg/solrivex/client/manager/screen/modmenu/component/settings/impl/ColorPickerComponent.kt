@@ -22,7 +22,7 @@ class ColorPickerComponent(setting: ColorSetting, x: Float, y: Float) : SettingC
         val titleFont = Fonts.notoSansJP_Medium(22f)
         UI.drawText(
             setting.name,
-            titleFont!!,
+            titleFont,
             x + w + 20f,
             y + h / 2f - UI.getTextHeight(setting.name, titleFont) / 2f,
             Color.WHITE

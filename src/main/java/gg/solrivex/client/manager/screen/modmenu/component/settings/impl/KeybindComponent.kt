@@ -38,7 +38,7 @@ class KeybindComponent(setting: KeySetting, x: Float, y: Float, w: Float) : Sett
         val font = Fonts.notoSansJP_Medium(25f)
         UI.drawText(
             text,
-            font!!,
+            font,
             x + w / 2f - UI.getTextWidth(
                 text,
                 font
@@ -53,7 +53,7 @@ class KeybindComponent(setting: KeySetting, x: Float, y: Float, w: Float) : Sett
         val titleFont = Fonts.notoSansJP_Medium(22f)
         UI.drawText(
             setting.name,
-            titleFont!!,
+            titleFont,
             x + w + 20f,
             y + h / 2f - UI.getTextHeight(setting.name, titleFont) / 2f,
             Color.WHITE

@@ -62,7 +62,7 @@ class SliderComponent(setting: SliderSetting, x: Float, y: Float) :
         val titleFont = Fonts.notoSansJP_Medium(22f)
         UI.drawText(
             setting.name,
-            titleFont!!,
+            titleFont,
             x + w + 20f,
             y + h / 2f - UI.getTextHeight(setting.name, titleFont) / 2f,
             Color.WHITE
