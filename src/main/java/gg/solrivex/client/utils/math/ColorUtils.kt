@@ -52,8 +52,8 @@ object ColorUtils {
             (Platform.minecraft.height - y * window.scaleFactor).toInt(),
             1,
             1,
-            6407,
-            5126,
+            GL11.GL_RGB,
+            GL11.GL_FLOAT,
             floatBuffer
         )
         val red = floatBuffer[0]

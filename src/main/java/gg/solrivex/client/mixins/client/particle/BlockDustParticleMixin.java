@@ -14,7 +14,7 @@ public class BlockDustParticleMixin {
     @ModifyConstant(method = "draw", constant = @Constant(floatValue = 0.1f, ordinal = 0))
     private float scale(float constant) {
         boolean blockParticles = Solar.getInstance().getSettingsManager().getBoolSetting("Block Particles").getToggled();
-        return constant * (blockParticles ? 1F : (Math.min(0, 1)));
+        return constant * (blockParticles ? 1F : 0F);
     }
 
 }

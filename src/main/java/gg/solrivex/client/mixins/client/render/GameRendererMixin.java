@@ -14,6 +14,7 @@ import net.minecraft.class_347;
 import net.minecraft.class_478;
 import net.minecraft.class_524;
 
+import org.lwjgl.opengl.GL11;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
@@ -67,7 +68,7 @@ public abstract class GameRendererMixin {
         final ShaderEvent event = new ShaderEvent();
         event.call();
         event.effects.forEach(effect -> {
-            class_2403.method_9847(5890);
+            class_2403.method_9847(GL11.GL_TEXTURE);
             class_2403.method_9791();
             class_2403.method_9790();
             effect.renderEffect(((IMixinMinecraftClient) this.field_1860).getTickTracker().field_1038);
