@@ -32,7 +32,7 @@ import gg.solrivex.client.utils.event.impl.TickEvent
 class ASMRModule : Module("asmr.png") {
 
     private val keyMap: MutableMap<Int, KeySound> = mutableMapOf()
-    private var tempKeyboardVolume = 0.0f
+    private var appliedVolume = 0.0f
     private var soundsLoaded = false
 
     init {
@@ -58,10 +58,10 @@ class ASMRModule : Module("asmr.png") {
     fun onTick(event: TickEvent) {
         if (this.isToggled) {
             val volume = (getSetting("Volume") as SliderSetting).currentSlider
-            if (tempKeyboardVolume != volume) {
-                tempKeyboardVolume = volume
+            if (appliedVolume != volume) {
+                appliedVolume = volume
                 for ((_, sound) in keyMap) {
-                    sound.setVolume(tempKeyboardVolume)
+                    sound.setVolume(appliedVolume)
                 }
             }
 

@@ -31,13 +31,13 @@ class ModMenu : BlurScreen(20f) {
         to = { 255f }
     )
 
-    private var tempWidth = 500f
-    private var tempHeight = 320f
-    private var tempSideWidth = 40f
+    private var baseWidth = 500f
+    private var baseHeight = 320f
+    private var baseSideWidth = 40f
 
-    var width = tempWidth
-    var height = tempHeight
-    var sideWidth = tempSideWidth
+    var width = baseWidth
+    var height = baseHeight
+    var sideWidth = baseSideWidth
     var x = 0f
     var y = 0f
 
@@ -169,9 +169,9 @@ class ModMenu : BlurScreen(20f) {
 
     private fun setupPositionScale() {
         val mc = Platform.minecraft
-        width = tempWidth.upscale()
-        height = tempHeight.upscale()
-        sideWidth = tempSideWidth.upscale()
+        width = baseWidth.upscale()
+        height = baseHeight.upscale()
+        sideWidth = baseSideWidth.upscale()
         x = mc.width / 2f - width / 2f
         y = mc.height / 2f - height / 2f
     }

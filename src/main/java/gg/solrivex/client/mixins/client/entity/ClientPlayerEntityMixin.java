@@ -17,7 +17,7 @@ public abstract class ClientPlayerEntityMixin extends class_988 {
     }
 
     @Override
-    public class_236 method_6146(float vector) {
+    public class_236 method_6146(float tickDelta) {
         // Uses the current pitch and yaw directly, ignoring the tick delta
         return super.method_10959(field_3193, field_3258);
     }

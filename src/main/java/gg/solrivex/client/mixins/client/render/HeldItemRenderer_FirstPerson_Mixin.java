@@ -78,8 +78,8 @@ public class HeldItemRenderer_FirstPerson_Mixin {
         if (Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).isToggled() && Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).getBoolSetting("1.7 Drinking/Eating").getToggled()) {
             float useTicks = abstractClientPlayerEntity.method_3192() - tickDelta + 1f;
             final float useCount = 1.0f - (useTicks / field_1877.method_3443());
-            float f5 = class_837.method_2349(class_837.method_2344(useTicks / 4.0f * 3.1415927f) * .1F);
-            class_2403.method_9816(0, f5 * (useCount > 0.2d ? 1 : 0), 0F);
+            float armOffset = class_837.method_2349(class_837.method_2344(useTicks / 4.0f * 3.1415927f) * .1F);
+            class_2403.method_9816(0, armOffset * (useCount > 0.2d ? 1 : 0), 0F);
             float useFactor = useCount;
             useFactor = 1.0F - useFactor;
             useFactor = useFactor * useFactor * useFactor;

@@ -34,24 +34,23 @@ public class HeldItemRenderer_ThirdPerson_Mixin {
         doRenderLayer(entity, field_11165);
     }
 
-    public void doRenderLayer(class_1699 entitylivingbaseIn, class_1635<?> livingEntityRenderer) {
-        class_1071 itemstack = entitylivingbaseIn.method_2640();
+    public void doRenderLayer(class_1699 entity, class_1635<?> livingEntityRenderer) {
+        class_1071 itemStack = entity.method_2640();
         boolean modEnabled = Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).isToggled();
         boolean modify = modEnabled && Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).getBoolSetting("Third Person Held Items").getToggled();
-        if (itemstack != null) {
+        if (itemStack != null) {
             class_2403.method_9791();
 
             if (livingEntityRenderer.method_10254().field_1491) {
-                 float f8 = 0.5F;
                 class_2403.method_9816(0.0F, 0.625F, 0.0F);
                 class_2403.method_9817(-20.0F, -1.0F, 0.0F, 0.0F);
-                class_2403.method_9800(f8, f8, f8);
+                class_2403.method_9800(0.5F, 0.5F, 0.5F);
             }
 
-            if (entitylivingbaseIn instanceof class_988) {
-                if (((class_988) entitylivingbaseIn).method_2611()) {
+            if (entity instanceof class_988) {
+                if (((class_988) entity).method_2611()) {
                     if (modify) {
-                        if (entitylivingbaseIn.method_2513()) {
+                        if (entity.method_2513()) {
                             ((class_440) livingEntityRenderer.method_10254()).method_9636(0.0325F);
                             class_2403.method_9800(1.05F, 1.05F, 1.05F);
                             class_2403.method_9816(-0.58F, 0.32F, -0.07F);
@@ -72,38 +71,37 @@ public class HeldItemRenderer_ThirdPerson_Mixin {
                 if (!modify) {
                     class_2403.method_9816(-0.0625F, 0.4375F, 0.0625F);
                 } else {
-                    if (!((class_988) entitylivingbaseIn).method_2611() && modify) {
+                    if (!((class_988) entity).method_2611() && modify) {
                         class_2403.method_9816(-0.0855F, 0.4775F, 0.1585F);
                         class_2403.method_9817(-19.00F, 20.00F, 0.00F, -6.00F);
                     }
                 }
 
-                if (modify && ((class_988) entitylivingbaseIn).method_2611()) {
+                if (modify && ((class_988) entity).method_2611()) {
                     class_2403.method_9816(-0.0625F, 0.4375F, 0.0625F);
                 }
             } else {
                 ((class_440) livingEntityRenderer.method_10254()).method_9636(0.0625F);
                 class_2403.method_9816(-0.0625F, 0.4375F, 0.0625F);
             }
-            if (entitylivingbaseIn instanceof class_988 && ((class_988) entitylivingbaseIn).field_4007 != null) {
-                itemstack = new class_1071(class_1734.field_7014, 0);
+            if (entity instanceof class_988 && ((class_988) entity).field_4007 != null) {
+                itemStack = new class_1071(class_1734.field_7014, 0);
             }
 
-            class_1069 item = itemstack.method_3421();
+            class_1069 item = itemStack.method_3421();
             class_1600 minecraft = class_1600.method_2965();
             if (item instanceof class_1096 && class_197.method_6442(item).method_429() == 2) {
                 class_2403.method_9816(0.0F, 0.1875F, -0.3125F);
                 class_2403.method_9817(20.0F, 1.0F, 0.0F, 0.0F);
                 class_2403.method_9817(45.0F, 0.0F, 1.0F, 0.0F);
-                float f2 = 0.375F;
-                class_2403.method_9800(-f2, -f2, f2);
+                class_2403.method_9800(-0.375F, -0.375F, 0.375F);
             }
 
-            if (entitylivingbaseIn.method_2513()) {
+            if (entity.method_2513()) {
                  class_2403.method_9816(0.0F, 0.203125F, 0.0F);
             }
 
-            minecraft.method_9392().method_9872(entitylivingbaseIn, itemstack, class_2462.class_2464.field_10993);
+            minecraft.method_9392().method_9872(entity, itemStack, class_2462.class_2464.field_10993);
             class_2403.method_9792();
         }
     }

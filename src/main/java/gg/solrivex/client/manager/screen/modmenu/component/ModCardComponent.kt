@@ -292,8 +292,8 @@ class ModCardComponent(val module: Module, val panel: ModMenu, x: Float, y: Floa
                     mouseY
                 )
             ) {
-                settingComponents.forEach { all ->
-                    all.mousePressed(mouseX, mouseY, button)
+                settingComponents.forEach { component ->
+                    component.mousePressed(mouseX, mouseY, button)
                 }
             }
 

@@ -14,8 +14,8 @@ public class InventoryScreenMixin {
 
     @ModifyConstant(method = "applyStatusEffectOffset", constant = @Constant(intValue = 200))
     private int noEffectOffset(int original) {
-        boolean doThing = Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).isToggled() && Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).getBoolSetting("Disable Potion Shift").getToggled();
-        return doThing ? 324 : original;
+        boolean disableShift = Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).isToggled() && Solar.getInstance().getModuleManager().getModule(TranslationText.MODULE_ANIMATIONS).getBoolSetting("Disable Potion Shift").getToggled();
+        return disableShift ? 324 : original;
     }
 
 }

@@ -40,17 +40,17 @@ public class CapeFeatureRendererMixin {
             double dy = abstractClientPlayerEntity.field_3986 + (abstractClientPlayerEntity.field_3989 - abstractClientPlayerEntity.field_3986) * tickDelta - (abstractClientPlayerEntity.field_3250 + (abstractClientPlayerEntity.field_3253 - abstractClientPlayerEntity.field_3250) * tickDelta);
             double dz = abstractClientPlayerEntity.field_3987 + (abstractClientPlayerEntity.field_3990 - abstractClientPlayerEntity.field_3987) * tickDelta - (abstractClientPlayerEntity.field_3251 + (abstractClientPlayerEntity.field_3254 - abstractClientPlayerEntity.field_3251) * tickDelta);
             float yaw = abstractClientPlayerEntity.field_6757 + (abstractClientPlayerEntity.field_6756 - abstractClientPlayerEntity.field_6757) * tickDelta;
-            double cos = class_837.method_2335((yaw * (float)Math.PI / 180.0f));
-            double sin = -class_837.method_2344((yaw * (float)Math.PI / 180.0f));
+            double sin = class_837.method_2335((yaw * (float)Math.PI / 180.0f));
+            double negCos = -class_837.method_2344((yaw * (float)Math.PI / 180.0f));
             float capeOffset = (float)dy * 10.0f;
             capeOffset = class_837.method_2336(capeOffset, -6.0f, 32.0f);
-            float xOffset = (float)(dx * cos + dz * sin) * 100.0f;
-            float sideways = (float)(dx * sin - dz * cos) * 100.0f;
+            float xOffset = (float)(dx * sin + dz * negCos) * 100.0f;
+            float sideways = (float)(dx * negCos - dz * sin) * 100.0f;
             if (xOffset < 0.0f) {
                 xOffset = 0.0f;
             }
-            float swingProgress = abstractClientPlayerEntity.field_3977 + (abstractClientPlayerEntity.field_3978 - abstractClientPlayerEntity.field_3977) * tickDelta;
-            capeOffset += class_837.method_2335((abstractClientPlayerEntity.field_3208 + (abstractClientPlayerEntity.field_3209 - abstractClientPlayerEntity.field_3208) * tickDelta) * 6.0f) * 32.0f * swingProgress;
+            float stride = abstractClientPlayerEntity.field_3977 + (abstractClientPlayerEntity.field_3978 - abstractClientPlayerEntity.field_3977) * tickDelta;
+            capeOffset += class_837.method_2335((abstractClientPlayerEntity.field_3208 + (abstractClientPlayerEntity.field_3209 - abstractClientPlayerEntity.field_3208) * tickDelta) * 6.0f) * 32.0f * stride;
             if (abstractClientPlayerEntity.method_2513()) {
                 capeOffset += 25.0f;
             }
