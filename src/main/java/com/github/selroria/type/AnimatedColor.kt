@@ -19,12 +19,11 @@ class AnimatedColor @JvmOverloads constructor(
         val startColor: Color = from.invoke();
         val endColor: Color = to.invoke();
 
-        val interpolatedColor = Color(
+        return Color(
             interpolate(startColor.red, endColor.red, progress),
             interpolate(startColor.green, endColor.green, progress),
             interpolate(startColor.blue, endColor.blue, progress),
             interpolate(startColor.alpha, endColor.alpha, progress)
-        );
-        return interpolatedColor;
+        )
     }
 }

@@ -5,17 +5,14 @@ import org.lwjgl.opengl.GL11;
 public class RenderUtils {
 
     public static void drawPlasmaGrid(float t, int step, int width, int height) {
-        int w = width;
-        int h = height;
+        float cx1 = width * 0.33f + 80 * (float) Math.sin(t * 0.7);
+        float cy1 = height * 0.42f + 60 * (float) Math.cos(t * 0.6);
+        float cx2 = width * 0.66f + 90 * (float) Math.cos(t * 0.9);
+        float cy2 = height * 0.58f + 70 * (float) Math.sin(t * 0.8);
 
-        float cx1 = w * 0.33f + 80 * (float) Math.sin(t * 0.7);
-        float cy1 = h * 0.42f + 60 * (float) Math.cos(t * 0.6);
-        float cx2 = w * 0.66f + 90 * (float) Math.cos(t * 0.9);
-        float cy2 = h * 0.58f + 70 * (float) Math.sin(t * 0.8);
-
-        for (int y = 0; y < h; y += step) {
+        for (int y = 0; y < height; y += step) {
             GL11.glBegin(GL11.GL_QUADS);
-            for (int x = 0; x < w; x += step) {
+            for (int x = 0; x < width; x += step) {
                 colorVertex(x, y, t, cx1, cy1, cx2, cy2);
                 GL11.glVertex2f(x, y);
 

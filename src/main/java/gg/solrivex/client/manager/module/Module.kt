@@ -58,8 +58,7 @@ open class Module(val rawIconName: String) {
     }
 
     open fun getData(): ModuleData {
-        val exception = "Module Data Not Initialized!"
-        return this.dataObject ?: throw NullPointerException(exception)
+        return this.dataObject ?: throw NullPointerException("Module Data Not Initialized!")
     }
 
     fun onToggle() {

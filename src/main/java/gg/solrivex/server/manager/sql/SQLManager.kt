@@ -4,7 +4,7 @@ import gg.solrivex.client.manager.data.IManager
 import gg.solrivex.client.utils.client.Logger
 import java.sql.DriverManager
 
-@Suppress("EmptyMethod", "unused", "EmptyMethod", "unused")
+@Suppress("EmptyMethod", "unused")
 class SQLManager : IManager {
 
     val jdbcUrl = System.getProperty("solar.sql.url") ?: System.getenv("SOLAR_SQL_URL") ?: ""

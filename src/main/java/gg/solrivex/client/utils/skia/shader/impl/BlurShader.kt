@@ -24,7 +24,6 @@ class BlurShader(
         val image = surface.makeImageSnapshot()
         val blur = ImageFilter.makeBlur(strength, strength, mode)
         val paint = Paint().setImageFilter(blur)
-        paint.setImageFilter(blur)
         surface.canvas.drawImage(image, 0F, 0F, paint)
         image.close()
         blur.close()
