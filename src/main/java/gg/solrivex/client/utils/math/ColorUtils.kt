@@ -17,8 +17,8 @@ object ColorUtils {
         val b = color.blue / 255.0f
         var h: Float
         val s: Float
-        val max = max(r.toDouble(), max(g.toDouble(), b.toDouble())).toFloat()
-        val min = min(r.toDouble(), min(g.toDouble(), b.toDouble())).toFloat()
+        val max = max(r, max(g, b))
+        val min = min(r, min(g, b))
         val delta = max - min
         h = 0f
         if (delta > 0.000001) {

@@ -12,11 +12,11 @@ fun downscale(value: Float): Float = value.downscale()
 fun upscale(value: Int): Int = value.upscale()
 
 fun Float.upscale(): Float {
-    return this * Platform.minecraft.window.scaleFactor.toFloat()
+    return this * Platform.minecraft.window.scaleFactor
 }
 
 fun Float.downscale(): Float {
-    return this / Platform.minecraft.window.scaleFactor.toFloat()
+    return this / Platform.minecraft.window.scaleFactor
 }
 
 fun Float.upscale(factor: Float): Float {
