@@ -28,7 +28,7 @@ public class BlockRenderManagerMixin {
             class_1752.field_7281, class_1752.field_7419, class_1752.field_7288, class_1752.field_7287
     );
     @Inject(method = "renderBlock", at = @At("HEAD"), cancellable = true)
-    private void cancelFoliage(class_2232 state, class_2552 pos, class_1158 blockAccess, class_520 worldRendererIn, CallbackInfoReturnable<Boolean> cir) {
+    private void cancelFoliage(class_2232 state, class_2552 pos, class_1158 blockAccess, class_520 bufferBuilder, CallbackInfoReturnable<Boolean> cir) {
         boolean hide = Solar.getInstance().getSettingsManager().getBoolSetting("Hide Foliage").getToggled();
         if (hide && cancelFoliageBlocks.contains(state.method_9028())) {
             cir.setReturnValue(false);
