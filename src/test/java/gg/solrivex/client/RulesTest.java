@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on: the order events reach their handlers, and what the config files accept. */
+/** The rules the client rests on: the order events reach their handlers, and what the config files accept. */
 class RulesTest {
 
     public static class Listener {
